@@ -1,0 +1,43 @@
+package com.example.module.database
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+
+import com.lansadex.lib_base.app.BaseApplication
+import com.example.module.database.dao.LiaoBaDao
+
+@Database(
+    entities = [],
+    version = 1,
+    exportSchema = false,
+    views = [],
+    autoMigrations = []
+)
+
+abstract class LiaoBaDatabase : RoomDatabase() {
+
+    companion object {
+        private var instance: LiaoBaDatabase? = null
+
+        /**
+         * Builds the database on the first call and then reuses it. Room copies the bundled
+         * "liaoba.db" asset only when no database file exists yet.
+         */
+        fun getInstance(): LiaoBaDatabase {
+            return instance ?: synchronized(this) {
+                // BaseApplication.application must be set before the first call, or the !! throws.
+                Room.databaseBuilder(
+                    BaseApplication.application!!,
+                    LiaoBaDatabase::class.java,
+                    "liaoba.db"
+                )
+                    .createFromAsset("liaoba.db")
+                    .build()
+                    .also { instance = it }
+            }
+        }
+    }
+
+    abstract fun dao(): LiaoBaDao
+}

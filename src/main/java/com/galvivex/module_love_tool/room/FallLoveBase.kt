@@ -1,0 +1,50 @@
+package com.galvivex.module_love_tool.room
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+
+import com.lansadex.lib_base.app.BaseApplication
+
+/**
+ * Any entity change needs the version raised; with destructive fallback a bump drops all stored
+ * data.
+ */
+@Database(
+    entities = [
+        DiaryBean::class,
+        DiaryBean2::class,
+        MemorialDayBean::class,
+        WishBean::class,
+        CoupleBean::class
+    ],
+    version = 18,
+    exportSchema = false
+)
+abstract class FallLoveBase: RoomDatabase() {
+    abstract fun getFallLoveDao(): FallLoveDao
+
+    companion object {
+        private var instance: FallLoveBase? = null
+
+        /**
+         * Double-checked only partly: instance is not volatile and is not rechecked inside
+         * synchronized, so two threads may each build a database.
+         */
+        fun getInstance(): FallLoveBase {
+            return instance ?: synchronized(this) {
+                // Main-thread queries are allowed because DataUtil calls the DAO synchronously.
+                val base =  Room.databaseBuilder(
+                    BaseApplication.application!!,
+                    FallLoveBase::class.java,
+                    "fall_love.db"
+                ).allowMainThreadQueries()
+                    .fallbackToDestructiveMigration()
+                    .build()
+
+                instance = base
+                base
+            }
+        }
+    }
+}
