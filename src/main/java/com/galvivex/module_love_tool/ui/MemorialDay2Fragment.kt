@@ -42,7 +42,7 @@ class MemorialDay2Fragment :
     internal val memorialAdapter: BindingRvAdapter<MemorialDayBean, LoveToolItemMemorail2Binding> by lazy {
         object : BindingRvAdapter<MemorialDayBean, LoveToolItemMemorail2Binding>() {
             override fun onBind(
-                holder: BaseBindingHolder,
+                holder: BaseBindingHolder<LoveToolItemMemorail2Binding>,
                 item: MemorialDayBean
             ) {
                 (holder.binding as LoveToolItemMemorail2Binding).run {
