@@ -72,12 +72,9 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         this.listener = listener
     }
 
+    /** A line of text (about 1.2 times the text size) times the line spacing. */
     internal val itemHeight: Float
-        get() {
-            paint.textSize = textSize
-            val fm = paint.fontMetrics
-            return (fm.descent - fm.ascent) * lineSpacingMultiplier.coerceAtLeast(1f)
-        }
+        get() = textSize * 1.2f * lineSpacingMultiplier.coerceAtLeast(1f)
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         paint.textSize = textSize
