@@ -16,8 +16,7 @@ class DataUtil {
         private val fallLoveDao = diaryBase.getFallLoveDao()
 
         /**
-         * ABORT conflict strategy: inserting a DiaryBean whose id already exists throws instead of
-         * replacing.
+         * REPLACE: a DiaryBean whose id already exists overwrites that row (an edited diary).
          */
         fun insertDiaryBean(diaryBean: DiaryBean) {
             fallLoveDao.insertDiaryBean(diaryBean)

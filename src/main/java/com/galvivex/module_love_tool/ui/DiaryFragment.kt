@@ -21,6 +21,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
@@ -32,6 +33,8 @@ class DiaryFragment :
     BaseFragment<BaseViewModel, LoveToolFragmentDiaryBinding>(LoveToolFragmentDiaryBinding::inflate) {
 
     private var dayDiary: DiaryBean? = null
+
+    private var diaryJob: Job? = null
 
     /**
      * Five NO_PLAN placeholders shown when a day has no diary or no plans.
@@ -166,9 +169,9 @@ class DiaryFragment :
      */
     private fun initDiaryUI(date: String) {
         showLoading()
-        lifecycleScope.launch(Dispatchers.IO) {
-            // Each call starts a new collector that is never cancelled, so earlier dates keep
-            // pushing updates into the same views when their data changes.
+        // The previous date's collector is cancelled, so only the date shown pushes updates.
+        diaryJob?.cancel()
+        diaryJob = lifecycleScope.launch(Dispatchers.IO) {
             DataUtil.queryDiaryBeanByDate(date).collectLatest { diaryBean ->
                 Log.d("diaryBean", diaryBean.isEmpty().toString())
 

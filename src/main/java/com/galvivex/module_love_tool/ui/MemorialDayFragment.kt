@@ -74,8 +74,8 @@ class MemorialDayFragment :
                 DataUtil.cleanMemorialDayTable()
                 for (i in newList.indices) {
                     Log.d("newList", newList[i].memorialDay)
-                    //设置新的listId
-                    newList[i].id = i
+                    //设置新的listId (from 1: Room's autoGenerate treats id 0 as "assign a new one")
+                    newList[i].id = i + 1
                     DataUtil.insertMemorialDay(newList[i])
                 }
             }

@@ -22,6 +22,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,6 +50,8 @@ class WishListFragment :
     private var wishListTitlesStr: String = ""
 
     private var wishListTitle: String = ""
+
+    private var wishJob: Job? = null
 
     override fun initView() {
         initProgress()
@@ -179,11 +182,9 @@ class WishListFragment :
         binding.rvWishTitle.adapter = wishListAdapter
         wishListAdapter.setSelectedItem(wishListTitles[0])
         wishListAdapter.setDeleteWishListListener {
-            // The first replace removes a leading or middle title together with its trailing
-            // comma. The second removes a last title together with its leading comma. For example,
-            // deleting B from "A,B,C" leaves "A,C".
-            wishListTitlesStr =
-                wishListTitlesStr.replace("$it,", "").replace(",$it", "")
+            // The adapter has already dropped the title, so the remaining titles are saved in
+            // order. For example, deleting B from "A,B,C" leaves "A,C".
+            wishListTitlesStr = wishListAdapter.data.joinToString(",")
             MMKVUtils.save("wish_list", wishListTitlesStr)
 
             lifecycleScope.launch {
@@ -222,7 +223,9 @@ class WishListFragment :
 
 
     private fun updateWish() {
-        lifecycleScope.launch {
+        // The previous title's collector is cancelled, so only the current title fills the list.
+        wishJob?.cancel()
+        wishJob = lifecycleScope.launch {
             // The list is refreshed each time the query emits for the current title.
             DataUtil.queryWishBeanByWishName(wishListTitle).collectLatest {
                 withContext(Dispatchers.Main) {

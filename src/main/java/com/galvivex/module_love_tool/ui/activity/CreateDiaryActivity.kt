@@ -195,8 +195,8 @@ class CreateDiaryActivity : BaseActivity<CreateDiaryActivityVM, ActivityCreateDi
         binding.rvPlan.adapter = planAdapter
 
         weatherAdapter.setOnClickListener {
-            // The listener hands back the clicked position as Any. That position is stored
-            // directly as the weather index.
+            // The listener hands back the clicked item, the icon's resource id; it is stored as
+            // the weather and shown again by DiaryFragment.
             val index = it as Int
             weatherAdapter.setSelectedItem(index)
             weather = index

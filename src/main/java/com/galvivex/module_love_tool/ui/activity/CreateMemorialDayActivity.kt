@@ -34,8 +34,7 @@ class CreateMemorialDayActivity :
 
 
     /**
-     * Stays 0 unless the picker confirms a date, so editing without re-picking saves 0 alongside
-     * the old date text.
+     * Set by the picker, or from the loaded day when editing, so it always matches the date text.
      */
     private var dataLong = 0L// 在选定的时间
     private val startDate = Calendar.getInstance()// 系统当前时间
@@ -99,6 +98,7 @@ class CreateMemorialDayActivity :
             memorialDayBean?.let {
                 binding.etTitle.setText(it.memorialDay)
                 binding.tvDate.text = it.date
+                dataLong = it.dateLong
             }
             binding.tvAdd.text = SAVE
         }
