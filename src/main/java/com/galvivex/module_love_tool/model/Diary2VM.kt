@@ -15,7 +15,7 @@ class Diary2VM : BaseViewModel() {
      * Every call here runs in viewModelScope, so pending work is cancelled when the ViewModel is
      * cleared.
      */
-    private val dao: FallLoveDao = FallLoveBase.instance.getFallLoveDao()
+    private val dao: FallLoveDao = FallLoveBase.getInstance().getFallLoveDao()
 
     fun insertDiary(diaryEntity: DiaryBean2){
         viewModelScope.launch {

@@ -42,7 +42,7 @@ class MemorialDay2Fragment :
     internal val memorialAdapter: BindingRvAdapter<MemorialDayBean, LoveToolItemMemorail2Binding> by lazy {
         object : BindingRvAdapter<MemorialDayBean, LoveToolItemMemorail2Binding>() {
             override fun onBind(
-                holder: BaseBindingHolder,
+                holder: BaseBindingHolder<LoveToolItemMemorail2Binding>,
                 item: MemorialDayBean
             ) {
                 (holder.binding as LoveToolItemMemorail2Binding).run {
@@ -211,9 +211,10 @@ class MemorialDay2Fragment :
                                 // dismiss below happen without waiting for the insert to finish.
                                 lifecycleScope.launch(Dispatchers.IO) {
                                     if (isTop) {
-                                        // Pinning puts the new entry at index 0 of newList; list
-                                        // order is the order the rows are written back in.
-                                        newList.add(0, memorialBean)
+                                        // Pinning puts the new entry at index 0 of a copy of
+                                        // newList, so an emission while the rows are written back
+                                        // (in list order) cannot change them underneath.
+                                        val newList = listOf(memorialBean) + newList
                                         // The table is emptied before the loop reinserts every
                                         // entry, so a failure partway through leaves only the
                                         // entries inserted so far.
@@ -272,12 +273,10 @@ class MemorialDay2Fragment :
                 // The adapter receives the full list on every emission, replacing what it showed
                 // before.
                 memorialAdapter.setNewData(it)
+                // newList follows every emission, so pinning rewrites exactly the stored entries.
+                newList.clear()
+                newList.addAll(it)
             }
-            // Runs only after the flow collection above ends; collectLatest on the query suspends
-            // for as long as that flow keeps emitting, so newList is filled from the adapter at
-            // that point, not after each emission.
-            newList.clear()
-            newList.addAll(memorialAdapter.data)
         }
     }
 

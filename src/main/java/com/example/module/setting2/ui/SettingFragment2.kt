@@ -29,7 +29,7 @@ class SettingFragment2 : BaseFragment<BaseViewModel, FragmentSetting2Binding>(Fr
 
     private fun initAdapter() {
         object : BindingRvAdapter<SettingData2, ItemSetting2Binding>() {
-            override fun onBind(holder: BaseBindingHolder, data: SettingData2) {
+            override fun onBind(holder: BaseBindingHolder<ItemSetting2Binding>, data: SettingData2) {
                 (holder.binding as ItemSetting2Binding).tv
                     .setCbClickable(false)
                     .setSwitchClickable(false)

@@ -120,14 +120,14 @@ class AddDiary2Activity : BaseActivity<Diary2VM, LoveToolActivityAddDiary2Bindin
                 } else {
                     "添加成功"
                 }
-                // date is the text already shown, while dateStr is derived again from dateLong at
+                // date is the text already shown, while yearMonth is derived again from dateLong at
                 // month precision, so both follow the last date picked or loaded.
                 val diaryBean2 = DiaryBean2(
                     id = id,
                     img = imageStr,
                     content = binding.etContent.text.trim().toString(),
                     date = binding.tvDate.text.toString(),
-                    dateStr = DateTimeUtils.toDateTime(dateLong, "yyyy年MM月"),
+                    yearMonth = DateTimeUtils.toDateTime(dateLong, "yyyy年MM月"),
                     dateLong = dateLong
                 )
                 model.insertDiary(diaryBean2)

@@ -104,8 +104,8 @@ class CoupleInformationActivity : BaseActivity<OldBaseViewModel, ActivityCoupleI
     }
 
     /**
-     * These hold only paths picked in this screen and stay empty until a picture is chosen;
-     * saveData stores them as they are.
+     * These hold the stored pictures' paths, or those picked in this screen; saveData stores them
+     * as they are.
      */
     private var myHeadImg = ""
     private var taHeadImg = ""
@@ -146,10 +146,12 @@ class CoupleInformationActivity : BaseActivity<OldBaseViewModel, ActivityCoupleI
                         // An empty headPic means no picture is stored, so the layout's default
                         // image stays.
                         if (list[0].headPic != "") {
+                            myHeadImg = list[0].headPic
                             Glide.with(this@CoupleInformationActivity).load(list[0].headPic)
                                 .into(binding.ivMyHeadImg)
                         }
                         if (list[1].headPic != "") {
+                            taHeadImg = list[1].headPic
                             Glide.with(this@CoupleInformationActivity).load(list[1].headPic)
                                 .into(binding.ivTaHeadImg)
                         }

@@ -22,9 +22,11 @@ class Diary2ListActivity :
      * recycled row replaces its inner adapter rather than reusing the previous month's.
      */
     private val yearMonthAdapter: BindingRvAdapter<String, LoveToolItemDiary2ListBinding> by lazy {
-        AdapterUtils.createBindingAdapter<String, LoveToolItemDiary2ListBinding> { item, binding ->
+        AdapterUtils.createBindingAdapter<String, LoveToolItemDiary2ListBinding> { holder, item ->
+            val binding = holder.binding
             binding.tvYearMonth.text = item
-            val monthAdapter = AdapterUtils.createBindingAdapter<DiaryBean2, LoveToolItemDiary2ListMonthBinding> { itemMonth, itemMonthBinding ->
+            val monthAdapter = AdapterUtils.createBindingAdapter<DiaryBean2, LoveToolItemDiary2ListMonthBinding> { monthHolder, itemMonth ->
+                val itemMonthBinding = monthHolder.binding
                 // Show only the part of the date after the year
                 itemMonthBinding.tvMonthDay.text = itemMonth.date.substringAfter("年")
                 itemMonthBinding.tvContent.text = itemMonth.content
