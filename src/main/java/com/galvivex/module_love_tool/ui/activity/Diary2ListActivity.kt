@@ -25,8 +25,8 @@ class Diary2ListActivity :
         AdapterUtils.createBindingAdapter<String, LoveToolItemDiary2ListBinding> { holder, item ->
             val binding = holder.binding
             binding.tvYearMonth.text = item
-            val monthAdapter = AdapterUtils.createBindingAdapter<DiaryBean2, LoveToolItemDiary2ListMonthBinding> { monthHolder, itemMonth ->
-                val itemMonthBinding = monthHolder.binding
+            val monthAdapter = AdapterUtils.createBindingAdapter<DiaryBean2, LoveToolItemDiary2ListMonthBinding> { itemMonthHolder, itemMonth ->
+                val itemMonthBinding = itemMonthHolder.binding
                 // Show only the part of the date after the year
                 itemMonthBinding.tvMonthDay.text = itemMonth.date.substringAfter("年")
                 itemMonthBinding.tvContent.text = itemMonth.content
