@@ -5,7 +5,7 @@ import com.lansadex.lib_base.adapter.BaseRvAdapter
 import com.lansadex.module_img.databinding.ItemFuguImgBinding
 
 class FuguImgAdapter : BaseRvAdapter<Int>(){
-    override val layoutId: Int get() = R.layout.item_fugu_img
+    override fun getLayoutId(): Int = R.layout.item_fugu_img
     override fun onBind(
         itemView: View,
         item: Int,

@@ -6,9 +6,11 @@ import androidx.room.RoomDatabase
 
 import com.lansadex.lib_base.app.BaseApplication
 import com.example.module.database.dao.LiaoBaDao
+import com.example.module.database.entity.CaseEntity
+import com.example.module.database.entity.CaseMediaEntity
 
 @Database(
-    entities = [],
+    entities = [CaseEntity::class, CaseMediaEntity::class],
     version = 1,
     exportSchema = false,
     views = [],
