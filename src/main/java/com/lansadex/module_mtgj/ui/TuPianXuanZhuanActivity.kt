@@ -51,8 +51,8 @@ class TuPianXuanZhuanActivity :
                 showToast("请先选择图片")
                 return@setOnClickListener
             }
-            // isFlipHorizontal negates the x scale in matrix().
-            isFlipHorizontal = !isFlipHorizontal
+            // isFlipVertical negates the y scale in matrix().
+            isFlipVertical = !isFlipVertical
             binding.iv.setImageBitmap(baseBitmap!!.matrix(angle, isFlipHorizontal, isFlipVertical))
         }
         binding.tvShuiPing.setOnClickListener {
@@ -60,8 +60,8 @@ class TuPianXuanZhuanActivity :
                 showToast("请先选择图片")
                 return@setOnClickListener
             }
-            // isFlipVertical negates the y scale in matrix().
-            isFlipVertical = !isFlipVertical
+            // isFlipHorizontal negates the x scale in matrix().
+            isFlipHorizontal = !isFlipHorizontal
             binding.iv.setImageBitmap(baseBitmap!!.matrix(angle, isFlipHorizontal, isFlipVertical))
         }
         binding.btnRePicker.setOnClickListener { selectPicture() }
