@@ -62,16 +62,14 @@ class ImageEditActivity :
                     val filterIndex = viewModel.filterIndex.value
                     GpuFilterUtils.setFilter(filterIndex, gpuImage)
                     var bitmapWithFilterApplied = gpuImage.bitmapWithFilterApplied
-                    // Both image views are written on the main thread, whatever dispatcher
+                    // The image view is written on the main thread, whatever dispatcher
                     // produced the filtered bitmap.
                     withContext(Dispatchers.Main) {
                         binding.ivImg.setImageBitmap(bitmapWithFilterApplied)
-                        binding.ivImgView.setImageBitmap(bitmapWithFilterApplied)
                     }
                 } else {
                     withContext(Dispatchers.Main) {
                         binding.ivImg.setImageBitmap(it)
-                        binding.ivImgView.setImageBitmap(it)
                     }
                 }
             }

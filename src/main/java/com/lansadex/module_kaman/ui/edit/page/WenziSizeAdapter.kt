@@ -11,7 +11,7 @@ import com.lansadex.module_kaman.databinding.ItemTextSizeBinding
 
 class WenziSizeAdapter : BindingRvSelectAdapter<Int, ItemTextSizeBinding>() {
 
-    override fun onBind(holder: BaseBindingHolder, item: Int) {
+    override fun onBind(holder: BaseBindingHolder<ItemTextSizeBinding>, item: Int) {
         // Selection is looked up by the holder's current adapter position.
         val selected = isSelected(holder.bindingAdapterPosition)
         (holder.binding as ItemTextSizeBinding).run {
