@@ -1,0 +1,59 @@
+package com.lansadex.app
+
+import android.Manifest
+import android.app.Activity
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.galvivex.module_love_tool.room.FallLoveBase
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/*
+ * Host-side support for the tests and the start command: what the device would give the app
+ * (granted permissions, ARouter's route table) and a way to follow it from its launcher.
+ */
+
+/** Starts the app from its launcher, as a user opening it. */
+fun launchApp(grantPermissions: Boolean = true): MainActivity {
+    val app = RuntimeEnvironment.getApplication()
+    if (grantPermissions) {
+        shadowOf(app).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+    }
+    // The app's databases are process-wide singletons: each test starts from empty tables.
+    Thread { FallLoveBase.getInstance().clearAllTables() }.apply { start(); join() }
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+}
+
+/** Shows the top-level page at [index] and returns its fragment. */
+@Suppress("UNCHECKED_CAST")
+fun <F : Fragment> MainActivity.openTab(index: Int): F {
+    findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp).setCurrentItem(index, false)
+    idle()
+    return supportFragmentManager.findFragmentByTag("f$index") as F
+}
+
+/** The next activity the app started, created and resumed with the intent it was given. */
+@Suppress("UNCHECKED_CAST")
+fun <A : Activity> Activity.followStarted(): A {
+    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        ?: error("no activity was started from $this")
+    val cls = Class.forName(intent.component!!.className) as Class<A>
+    return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+}
+
+/** Runs the main looper until it stays idle, giving background (IO) work time to post back. */
+fun idle() {
+    val looper = shadowOf(Looper.getMainLooper())
+    var quiet = 0
+    var rounds = 0
+    while (quiet < 3 && rounds++ < 200) {
+        looper.idle()
+        Thread.sleep(15)
+        quiet = if (looper.isIdle) quiet + 1 else 0
+    }
+    looper.idle()
+}
