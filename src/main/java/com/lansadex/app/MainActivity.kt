@@ -33,8 +33,8 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(ActivityMa
         TabLayoutMediator(binding.tabs, binding.vp) { tab, position ->
             tab.text = titles[position]
         }.attach()
-        binding.btnSetting.onClick { goActivity(this, SettingActivity2::class.java) {} }
-        binding.btnCouple.onClick { goActivity(this, CoupleInformationActivity::class.java) {} }
-        binding.btnFugu.onClick { goActivity(this, FuguMoreActivity::class.java) {} }
+        binding.btnSetting.onClick { goActivity(SettingActivity2::class.java) }
+        binding.btnCouple.onClick { goActivity(CoupleInformationActivity::class.java) }
+        binding.btnFugu.onClick { goActivity(FuguMoreActivity::class.java) }
     }
 }
