@@ -45,15 +45,23 @@ fun <A : Activity> Activity.followStarted(): A {
     return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
 }
 
-/** Runs the main looper until it stays idle, giving background (IO) work time to post back. */
+/**
+ * Runs the main looper until it stays idle and no background worker (coroutines' pool, the arch IO
+ * pool Room queries on) is running, so background (IO) work has posted back however long it takes.
+ */
 fun idle() {
     val looper = shadowOf(Looper.getMainLooper())
     var quiet = 0
     var rounds = 0
-    while (quiet < 3 && rounds++ < 200) {
+    while (quiet < 3 && rounds++ < 600) {
         looper.idle()
         Thread.sleep(15)
-        quiet = if (looper.isIdle) quiet + 1 else 0
+        quiet = if (looper.isIdle && !backgroundBusy()) quiet + 1 else 0
     }
     looper.idle()
+}
+
+private fun backgroundBusy() = Thread.getAllStackTraces().keys.any {
+    it.state == Thread.State.RUNNABLE &&
+        (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("arch_disk_io"))
 }
