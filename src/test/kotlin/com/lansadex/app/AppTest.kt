@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.galvivex.module_love_tool.room.FallLoveBase
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /*
@@ -25,7 +26,8 @@ fun launchApp(grantPermissions: Boolean = true): MainActivity {
     }
     // The app's databases are process-wide singletons: each test starts from empty tables.
     Thread { FallLoveBase.getInstance().clearAllTables() }.apply { start(); join() }
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    controllers.clear()
+    return Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers += it }.get().also { idle() }
 }
 
 /** Shows the top-level page at [index] and returns its fragment. */
@@ -42,7 +44,17 @@ fun <A : Activity> Activity.followStarted(): A {
     val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         ?: error("no activity was started from $this")
     val cls = Class.forName(intent.component!!.className) as Class<A>
-    return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+    return Robolectric.buildActivity(cls, intent).setup().also { controllers += it }.get().also { idle() }
+}
+
+private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+/** Back from this finished screen to [below], as on a device: this one goes, [below] resumes. */
+fun Activity.backTo(below: Activity) {
+    check(isFinishing) { "$this did not finish" }
+    controllers.first { it.get() === this }.pause().stop().destroy()
+    controllers.first { it.get() === below }.pause().resume()
+    idle()
 }
 
 /** Runs the main looper until it stays idle, giving background (IO) work time to post back. */
