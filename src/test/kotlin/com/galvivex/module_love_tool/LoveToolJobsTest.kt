@@ -25,6 +25,8 @@ import com.lansadex.lib_base.utils.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,7 +35,6 @@ import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
-import java.util.Calendar
 
 /** Jobs 1 to 4 of the love tools, each from the launcher's 恋爱 page. */
 @RunWith(RobolectricTestRunner::class)
@@ -142,5 +143,108 @@ class LoveToolJobsTest {
         assertEquals("已删除", toast())
         assertEquals(listOf(chinese.format(today)), dao.queryAllDiaryBean().map { it.date })
         assertEquals("没选心情", diary.text(R.id.tv_diary))
+    }
+
+    @Test
+    fun createDiaryRefusesEachMissingPartAnEmptyPlanAndASixthPlan() {
+        val diary = openEntry<DiaryActivity>(R.id.iv_larj)
+        diary.tap(R.id.tv_create)
+        val form = diary.followStarted<CreateDiaryActivity>()
+        fun save(): String = form.tap(R.id.tv_save).let { toast() }
+        form.type(R.id.et_diary, "  ")
+        assertEquals("请先选择日期", save())
+        form.tap(R.id.tv_date); pickDate()
+        assertEquals("请先选择天气", save())
+        form.row(R.id.rv_weather, 0)
+        assertEquals("请先选择心情", save())
+        form.row(R.id.rv_mood, 0)
+        assertEquals("请输入日记内容", save())
+        form.tap(R.id.iv_add_plan)
+        assertEquals("请先输入计划内容", toast())
+        repeat(6) { form.type(R.id.et_plan, "计划$it"); form.tap(R.id.iv_add_plan) }
+        assertEquals("最多只能添加5个计划哦！", toast())
+        assertEquals(5, form.last<RecyclerView>(R.id.rv_plan).adapter!!.itemCount)
+        assertFalse(form.isFinishing)
+        assertTrue(dao.queryAllDiaryBean().isEmpty())
+    }
+
+    @Test
+    fun wishListsTakeTitlesAndWishesFinishDeleteAndDropATitleWithItsWishes() {
+        val wishes = openEntry<WishListActivity>(R.id.iv_ywqd)
+        fun add(title: Boolean, text: String) {
+            wishes.tap(R.id.iv_add); wishes.tap(if (title) R.id.tv_add_wish_list else R.id.tv_add_wish)
+            wishes.type(R.id.et_wish_list_name, text); wishes.tap(R.id.tv_ok)
+        }
+        fun shown(list: Int, text: Int) = wishes.last<RecyclerView>(list).let { rv ->
+            (0 until rv.adapter!!.itemCount).map {
+                rv.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(text).text.toString()
+            }
+        }
+        val love = wishes.getString(R.string.loveWish)
+        add(true, "旅行"); add(true, "旅行")
+        assertEquals("已添加过相同的心愿列表", toast())
+        assertEquals(listOf(love, "旅行"), shown(R.id.rv_wish_title, R.id.tv_title))
+        assertEquals("$love,旅行", MMKVUtils.get("wish_list", ""))
+        add(false, "看海"); add(false, "爬山")
+        wishes.row(R.id.rv_wish_title, 1)
+        add(false, "去西藏")
+        assertEquals(listOf("去西藏"), shown(R.id.rv_wish, R.id.tv_wish))
+
+        wishes.row(R.id.rv_wish, 0, R.id.iv_edit); wishes.tap(R.id.tv_finish)
+        assertTrue(wishes.last<RecyclerView>(R.id.rv_wish).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.iv_img).isSelected)
+        assertEquals("1/3", wishes.text(R.id.tv_progress))
+        wishes.row(R.id.rv_wish_title, 0)
+        assertEquals(listOf("看海", "爬山"), shown(R.id.rv_wish, R.id.tv_wish))
+        wishes.row(R.id.rv_wish, 1, R.id.iv_edit); wishes.tap(R.id.tv_delete)
+        assertEquals(listOf("看海"), shown(R.id.rv_wish, R.id.tv_wish))
+        assertEquals("1/2", wishes.text(R.id.tv_progress))
+
+        // edit mode: dropping 旅行 drops its wish too
+        wishes.tap(R.id.tv_edite_list); wishes.row(R.id.rv_wish_title, 1, R.id.iv_delete)
+        assertEquals(listOf(love), shown(R.id.rv_wish_title, R.id.tv_title))
+        assertEquals(love, MMKVUtils.get("wish_list", ""))
+        assertEquals("0/1", wishes.text(R.id.tv_progress))
+    }
+
+    @Test
+    fun memorialDaysAddEditMoveToTopAndDelete() {
+        val days = openEntry<MemorialDayActivity>(R.id.iv_jnr)
+        val header = days.findViewById<TextView>(R.id.tv_memorial_day) // before the rows' own
+        assertEquals("暂无内容", header.text)
+        fun add(title: String, year: Int): String {
+            days.tap(R.id.iv_add)
+            val form = days.followStarted<CreateMemorialDayActivity>()
+            form.type(R.id.et_title, title); form.tap(R.id.tv_date)
+            pickDate(R.id.year, year)
+            val date = form.text(R.id.tv_date)
+            form.tap(R.id.tv_add)
+            assertEquals("添加成功!!", toast())
+            form.backTo(days)
+            return date
+        }
+        val today = add("相识", 0)
+        val wedding = add("结婚", 1)
+        assertEquals("相识:$today", header.text)
+        assertEquals("0", days.findViewById<TextView>(R.id.tv_day).text)
+
+        days.row(R.id.rv_memorial_day, 0, R.id.iv_edit); days.tap(R.id.tv_edit)
+        val edit = days.followStarted<CreateMemorialDayActivity>()
+        assertEquals("保存", edit.text(R.id.tv_add))
+        edit.type(R.id.et_title, "初识"); edit.tap(R.id.tv_add)
+        edit.backTo(days)
+        assertEquals("初识:$today", header.text)
+
+        // to the top: header and stored order follow the screen
+        days.row(R.id.rv_memorial_day, 1, R.id.iv_edit); days.tap(R.id.tv_top)
+        assertEquals("结婚:$wedding", header.text)
+        assertEquals(ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(wedding, chinese)).toString(),
+            days.findViewById<TextView>(R.id.tv_day).text)
+        val stored = runBlocking { dao.queryAllMemorialDayBean().first() }
+        assertEquals(listOf(1 to "结婚", 2 to "初识"), stored.map { it.id to it.memorialDay })
+
+        days.row(R.id.rv_memorial_day, 1, R.id.iv_edit); days.tap(R.id.tv_delete)
+        assertEquals(1, days.last<RecyclerView>(R.id.rv_memorial_day).adapter!!.itemCount)
+        assertEquals(listOf("结婚"), runBlocking { dao.queryAllMemorialDayBean().first() }.map { it.memorialDay })
     }
 }
