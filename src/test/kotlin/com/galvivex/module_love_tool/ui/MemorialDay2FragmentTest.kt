@@ -1,0 +1,107 @@
+package com.galvivex.module_love_tool.ui
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import com.contrarywind.view.WheelView
+import com.galvivex.module_love_tool.R
+import com.galvivex.module_love_tool.databinding.LoveToolDialogAddMemorailBinding
+import com.galvivex.module_love_tool.databinding.LoveToolDialogChooseIsTopBinding
+import com.galvivex.module_love_tool.databinding.LoveToolDialogDeleteBinding
+import com.galvivex.module_love_tool.databinding.LoveToolFragmentMemorialDay2Binding
+import com.galvivex.module_love_tool.databinding.LoveToolItemMemorail2Binding
+import com.kongzue.dialogx.dialogs.CustomDialog
+import com.kongzue.dialogx.interfaces.BaseDialog
+import com.lansadex.app.idle
+import com.lansadex.app.launchApp
+import com.lansadex.app.openTab
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+
+@RunWith(RobolectricTestRunner::class)
+class MemorialDay2FragmentTest {
+
+    /** The view of the DialogX custom dialog shown last. */
+    private fun dialogView(): View = (BaseDialog.getRunningDialogList().last() as CustomDialog).customView
+
+    /** Drags a wheel up, as a finger would, until the next item is in the middle, and lets go. */
+    private fun dragOneItemUp(wheel: WheelView) {
+        val t = SystemClock.uptimeMillis()
+        val start = wheel.currentItem
+        var y = 200f
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, y, 0))
+        while (wheel.currentItem == start && y > 0) {
+            y -= 5f
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, 10f, y, 0))
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 10f, y, 0))
+    }
+
+    private fun addDay(page: LoveToolFragmentMemorialDay2Binding, title: String, nextYear: Boolean, pin: Boolean) {
+        page.tvAdd.performClick(); idle()
+        val add = LoveToolDialogAddMemorailBinding.bind(dialogView())
+        add.etTitle.setText(title)
+        add.llDate.performClick(); idle()
+        val picker = ShadowDialog.getLatestDialog()
+        if (nextYear) dragOneItemUp(picker.findViewById(R.id.year))
+        picker.findViewById<View>(R.id.tv_ok).performClick()
+        if (pin) {
+            add.llTop.performClick(); idle()
+            val top = LoveToolDialogChooseIsTopBinding.bind(dialogView())
+            dragOneItemUp(top.wvXz)
+            top.tvOk.performClick(); idle()
+            assertEquals("置顶", add.tvIsTop.text.toString())
+        }
+        add.tvAdd.performClick(); idle()
+    }
+
+    private fun row(page: LoveToolFragmentMemorialDay2Binding, i: Int) =
+        LoveToolItemMemorail2Binding.bind(page.rvMemorial.getChildAt(i))
+
+    @Test
+    fun addPinnedAndPlainDaysThenDeleteByLongPressAndByButton() {
+        val fragment = launchApp().openTab<MemorialDay2Fragment>(5)
+        val page = LoveToolFragmentMemorialDay2Binding.bind(fragment.requireView())
+        assertEquals("暂无纪念日", page.tvTopMemorial.text.toString())
+        assertEquals(1, page.rvMemorial.childCount) // the empty view
+
+        val zh = DateTimeFormatter.ofPattern("yyyy年MM月dd日")
+        val next = LocalDate.now().plusYears(1)
+        val days = ChronoUnit.DAYS.between(LocalDate.now(), next)
+        addDay(page, "相识纪念", nextYear = false, pin = false)
+        assertEquals("${LocalDate.now().format(zh)}：相识纪念", page.tvTopMemorial.text.toString())
+        assertEquals("0", row(page, 0).tvRemainingDays.text.toString())
+
+        // A pinned day a year ahead goes first: header, countdown cells, first row with the top marker.
+        addDay(page, "第一次约会", nextYear = true, pin = true)
+        assertEquals("${next.format(zh)}：第一次约会", page.tvTopMemorial.text.toString())
+        assertEquals(
+            listOf(days / 1000, days / 100 % 10, days / 10 % 10, days % 10).map { it.toString() },
+            listOf(page.tvCountdown1, page.tvCountdown2, page.tvCountdown3, page.tvCountdown4).map { it.text.toString() }
+        )
+        assertEquals(2, page.rvMemorial.childCount)
+        assertEquals(listOf("第一次约会", "相识纪念"), (0..1).map { row(page, it).tvName.text.toString() })
+        assertEquals(listOf("$days", "0"), (0..1).map { row(page, it).tvRemainingDays.text.toString() })
+        assertEquals(listOf(View.VISIBLE, View.GONE), (0..1).map { row(page, it).ivTop.visibility })
+
+        // Long press asks first; deleting there removes the pinned day.
+        page.rvMemorial.getChildAt(0).performLongClick(); idle()
+        LoveToolDialogDeleteBinding.bind(dialogView()).tvDelete.performClick(); idle()
+        assertEquals(1, page.rvMemorial.childCount)
+        assertEquals("相识纪念", row(page, 0).tvName.text.toString())
+
+        // The row's button deletes at once; the empty view and the zero header come back.
+        row(page, 0).deleteButton.performClick(); idle()
+        assertEquals("暂无纪念日", page.tvTopMemorial.text.toString())
+        assertEquals("0", page.tvCountdown4.text.toString())
+        assertEquals("暂无纪念日，点击下方添加",
+            (page.rvMemorial.getChildAt(0) as android.view.ViewGroup).getChildAt(0).let { (it as TextView).text.toString() })
+    }
+}
