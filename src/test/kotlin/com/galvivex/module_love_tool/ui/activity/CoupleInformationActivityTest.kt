@@ -1,0 +1,112 @@
+package com.galvivex.module_love_tool.ui.activity
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import com.contrarywind.view.WheelView
+import com.galvivex.module_love_tool.R
+import com.galvivex.module_love_tool.databinding.ActivityCoupleInformationBinding
+import com.galvivex.module_love_tool.room.FallLoveBase
+import com.lansadex.app.MainActivity
+import com.lansadex.app.followStarted
+import com.lansadex.app.idle
+import com.lansadex.app.launchApp
+import com.lansadex.lib_base.utils.MMKVUtils
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+@RunWith(RobolectricTestRunner::class)
+class CoupleInformationActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun open(main: MainActivity): Pair<CoupleInformationActivity, ActivityCoupleInformationBinding> {
+        main.findViewById<View>(com.lansadex.app.R.id.btnCouple).performClick()
+        val page = main.followStarted<CoupleInformationActivity>()
+        return page to ActivityCoupleInformationBinding.bind(page.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+    }
+
+    /** Taps [button] (the gallery opens) and hands a written picture back where the gallery would. */
+    private fun pickPicture(button: View, name: String): String {
+        // PictureSelector ignores taps within 0.6 s of its last one; the host's clock starts near 0.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        button.performClick(); idle()
+        val file = File(app.filesDir, name)
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { realPath = file.path }))
+        return file.path
+    }
+
+    /** Picks a date a year before the picker's current one: the year wheel dragged down one item. */
+    private fun pickYearBefore(field: View) {
+        field.performClick(); idle()
+        val picker = ShadowDialog.getLatestDialog()
+        val wheel = picker.findViewById<WheelView>(R.id.year)
+        val t = SystemClock.uptimeMillis()
+        val start = wheel.currentItem
+        var y = 100f
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, y, 0))
+        while (wheel.currentItem == start && y < 400) {
+            y += 5f
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, 10f, y, 0))
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 10f, y, 0))
+        picker.findViewById<View>(R.id.tv_ok).performClick()
+    }
+
+    private fun chooseGender(field: View, which: Int) {
+        field.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(which)
+    }
+
+    @Test
+    fun bothPeopleAndTheLoveDateAreSavedAndShownAgain() {
+        // The user has allowed picture access, including the partial-selection permission asked for here.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        val main = launchApp()
+        val (page, form) = open(main)
+        val myPic = pickPicture(form.ivMyHeadImg, "me.png")
+        val taPic = pickPicture(form.ivTaHeadImg, "ta.png")
+        form.etMyName.setText(" 小明 ")
+        form.etTaName.setText("小红")
+        pickYearBefore(form.etMyBir)
+        pickYearBefore(form.etTaBir)
+        pickYearBefore(form.tvLoveDate)
+        chooseGender(form.etMyGender, 0)
+        chooseGender(form.etTaGender, 1)
+        form.tvSave.performClick(); idle()
+        assertTrue(page.isFinishing)
+
+        val zh = DateTimeFormatter.ofPattern("yyyy年MM月dd日")
+        val (my, ta, love) = (1L..3L).map { LocalDate.now().minusYears(it).format(zh) }
+        val rows = runBlocking { FallLoveBase.getInstance().getFallLoveDao().queryAllCoupleBean().first() }
+        assertEquals(listOf(myPic to "小明", taPic to "小红"), rows.map { it.headPic to it.name })
+        assertEquals(listOf(my to "男", ta to "女"), rows.map { it.bir to it.gendar })
+        assertEquals(love, MMKVUtils.get(CoupleInformationActivity.MEMORIAL_DAY, ""))
+
+        val (_, again) = open(main)
+        assertEquals(
+            listOf("小明", my, "男", "小红", ta, "女", love),
+            listOf(again.etMyName, again.etMyBir, again.etMyGender, again.etTaName, again.etTaBir, again.etTaGender,
+                again.tvLoveDate).map { it.text.toString() }
+        )
+    }
+}
