@@ -65,9 +65,11 @@ class SettingFragment2 : BaseFragment<BaseViewModel, FragmentSetting2Binding>(Fr
                     }
 
                 // The cache row's view is kept so onResume and clear() can update its size text.
-                // It stays null until that row is bound.
+                // It stays null until that row is bound, which comes after the first onResume, so the
+                // row shows the size when bound.
                 if (data.type == SettingItemType.QingLiHuanCun) {
                     huanCunTextView = (holder.binding as ItemSetting2Binding).tv
+                    CacheDataManager.getTotalCacheSize(requireContext()).onSuccess { huanCunTextView?.setRightString(it) }
                 }
             }
 
