@@ -15,6 +15,7 @@ import com.galvivex.module_love_tool.databinding.LoveToolFragmentDiary2Binding
 import com.galvivex.module_love_tool.databinding.LoveToolItemDiary2Binding
 import com.galvivex.module_love_tool.databinding.LoveToolItemDiary2ListBinding
 import com.galvivex.module_love_tool.databinding.LoveToolItemDiary2ListMonthBinding
+import com.galvivex.module_love_tool.room.FallLoveBase
 import com.galvivex.module_love_tool.ui.activity.AddDiary2Activity
 import com.galvivex.module_love_tool.ui.activity.Diary2ListActivity
 import com.galvivex.module_love_tool.ui.activity.ReadDiary2Activity
@@ -26,6 +27,8 @@ import com.lansadex.app.openTab
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -81,6 +84,12 @@ class Diary2FragmentTest {
     }
 
     private fun android.app.Activity.content(): View = findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
+
+    private fun texts(v: View): List<String> = when (v) {
+        is android.widget.TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     private fun rows(page: LoveToolFragmentDiary2Binding) =
         (0 until page.rv.childCount).map { LoveToolItemDiary2Binding.bind(page.rv.getChildAt(it)) }
@@ -158,5 +167,14 @@ class Diary2FragmentTest {
         assertTrue(read.isFinishing)
         assertFalse(readFile.exists())
         assertEquals(listOf("去年的雪"), rows(page).map { it.tvContent.text.toString() })
+
+        // The last one goes from the row's sheet, after a confirm: its picture too, and the empty view shows.
+        val lastFile = File(runBlocking { FallLoveBase.getInstance().getFallLoveDao().queryAllDiaryBean2().first() }.single().img)
+        rows(page)[0].ivEdit.performClick(); idle()
+        LoveToolDialogDiary2EditBinding.bind(dialogView()).tvDelete.performClick(); idle()
+        LoveToolDialogDeleteBinding.bind(dialogView()).tvDelete.performClick(); idle()
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        assertFalse(lastFile.exists())
+        assertEquals(listOf("还没有日记，点击右上角写一篇"), texts(page.rv))
     }
 }
