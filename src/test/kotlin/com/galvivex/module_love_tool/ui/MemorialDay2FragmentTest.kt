@@ -1,18 +1,16 @@
 package com.galvivex.module_love_tool.ui
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.contrarywind.view.WheelView
 import com.galvivex.module_love_tool.R
+import com.galvivex.module_love_tool.dragOneItem
+import com.galvivex.module_love_tool.shownDialogView
 import com.galvivex.module_love_tool.databinding.LoveToolDialogAddMemorailBinding
 import com.galvivex.module_love_tool.databinding.LoveToolDialogChooseIsTopBinding
 import com.galvivex.module_love_tool.databinding.LoveToolDialogDeleteBinding
 import com.galvivex.module_love_tool.databinding.LoveToolFragmentMemorialDay2Binding
 import com.galvivex.module_love_tool.databinding.LoveToolItemMemorail2Binding
-import com.kongzue.dialogx.dialogs.CustomDialog
-import com.kongzue.dialogx.interfaces.BaseDialog
 import com.lansadex.app.idle
 import com.lansadex.app.launchApp
 import com.lansadex.app.openTab
@@ -28,34 +26,18 @@ import java.time.temporal.ChronoUnit
 @RunWith(RobolectricTestRunner::class)
 class MemorialDay2FragmentTest {
 
-    /** The view of the DialogX custom dialog shown last. */
-    private fun dialogView(): View = (BaseDialog.getRunningDialogList().last() as CustomDialog).customView
-
-    /** Drags a wheel up, as a finger would, until the next item is in the middle, and lets go. */
-    private fun dragOneItemUp(wheel: WheelView) {
-        val t = SystemClock.uptimeMillis()
-        val start = wheel.currentItem
-        var y = 200f
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, y, 0))
-        while (wheel.currentItem == start && y > 0) {
-            y -= 5f
-            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, 10f, y, 0))
-        }
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 10f, y, 0))
-    }
-
     private fun addDay(page: LoveToolFragmentMemorialDay2Binding, title: String, nextYear: Boolean, pin: Boolean) {
         page.tvAdd.performClick(); idle()
-        val add = LoveToolDialogAddMemorailBinding.bind(dialogView())
+        val add = LoveToolDialogAddMemorailBinding.bind(shownDialogView())
         add.etTitle.setText(title)
         add.llDate.performClick(); idle()
         val picker = ShadowDialog.getLatestDialog()
-        if (nextYear) dragOneItemUp(picker.findViewById(R.id.year))
+        if (nextYear) picker.findViewById<WheelView>(R.id.year).dragOneItem(up = true)
         picker.findViewById<View>(R.id.tv_ok).performClick()
         if (pin) {
             add.llTop.performClick(); idle()
-            val top = LoveToolDialogChooseIsTopBinding.bind(dialogView())
-            dragOneItemUp(top.wvXz)
+            val top = LoveToolDialogChooseIsTopBinding.bind(shownDialogView())
+            top.wvXz.dragOneItem(up = true)
             top.tvOk.performClick(); idle()
             assertEquals("置顶", add.tvIsTop.text.toString())
         }
@@ -93,7 +75,7 @@ class MemorialDay2FragmentTest {
 
         // Long press asks first; deleting there removes the pinned day.
         page.rvMemorial.getChildAt(0).performLongClick(); idle()
-        LoveToolDialogDeleteBinding.bind(dialogView()).tvDelete.performClick(); idle()
+        LoveToolDialogDeleteBinding.bind(shownDialogView()).tvDelete.performClick(); idle()
         assertEquals(1, page.rvMemorial.childCount)
         assertEquals("相识纪念", row(page, 0).tvName.text.toString())
 

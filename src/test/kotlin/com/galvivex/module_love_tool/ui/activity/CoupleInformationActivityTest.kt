@@ -1,13 +1,12 @@
 package com.galvivex.module_love_tool.ui.activity
 
 import android.Manifest
-import android.graphics.Bitmap
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import com.contrarywind.view.WheelView
 import com.galvivex.module_love_tool.R
+import com.galvivex.module_love_tool.contentView
+import com.galvivex.module_love_tool.dragOneItem
+import com.galvivex.module_love_tool.pickPicture
 import com.galvivex.module_love_tool.databinding.ActivityCoupleInformationBinding
 import com.galvivex.module_love_tool.room.FallLoveBase
 import com.lansadex.app.MainActivity
@@ -15,8 +14,6 @@ import com.lansadex.app.followStarted
 import com.lansadex.app.idle
 import com.lansadex.app.launchApp
 import com.lansadex.lib_base.utils.MMKVUtils
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,8 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
-import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -40,35 +35,14 @@ class CoupleInformationActivityTest {
     private fun open(main: MainActivity): Pair<CoupleInformationActivity, ActivityCoupleInformationBinding> {
         main.findViewById<View>(com.lansadex.app.R.id.btnCouple).performClick()
         val page = main.followStarted<CoupleInformationActivity>()
-        return page to ActivityCoupleInformationBinding.bind(page.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
-    }
-
-    /** Taps [button] (the gallery opens) and hands a written picture back where the gallery would. */
-    private fun pickPicture(button: View, name: String): String {
-        // PictureSelector ignores taps within 0.6 s of its last one; the host's clock starts near 0.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        button.performClick(); idle()
-        val file = File(app.filesDir, name)
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia().apply { realPath = file.path }))
-        return file.path
+        return page to ActivityCoupleInformationBinding.bind(page.contentView())
     }
 
     /** Picks a date a year before the picker's current one: the year wheel dragged down one item. */
     private fun pickYearBefore(field: View) {
         field.performClick(); idle()
         val picker = ShadowDialog.getLatestDialog()
-        val wheel = picker.findViewById<WheelView>(R.id.year)
-        val t = SystemClock.uptimeMillis()
-        val start = wheel.currentItem
-        var y = 100f
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, y, 0))
-        while (wheel.currentItem == start && y < 400) {
-            y += 5f
-            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, 10f, y, 0))
-        }
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 10f, y, 0))
+        picker.findViewById<WheelView>(R.id.year).dragOneItem(up = false)
         picker.findViewById<View>(R.id.tv_ok).performClick()
     }
 
@@ -83,8 +57,8 @@ class CoupleInformationActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
         val main = launchApp()
         val (page, form) = open(main)
-        val myPic = pickPicture(form.ivMyHeadImg, "me.png")
-        val taPic = pickPicture(form.ivTaHeadImg, "ta.png")
+        val myPic = pickPicture(form.ivMyHeadImg, "me.png").path
+        val taPic = pickPicture(form.ivTaHeadImg, "ta.png").path
         form.etMyName.setText(" 小明 ")
         form.etTaName.setText("小红")
         pickYearBefore(form.etMyBir)
