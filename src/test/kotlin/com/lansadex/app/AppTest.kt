@@ -2,6 +2,8 @@ package com.lansadex.app
 
 import android.Manifest
 import android.app.Activity
+import android.app.ActivityManager
+import android.content.pm.ConfigurationInfo
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.galvivex.module_love_tool.room.FallLoveBase
@@ -42,7 +44,11 @@ fun <A : Activity> Activity.followStarted(): A {
     val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         ?: error("no activity was started from $this")
     val cls = Class.forName(intent.component!!.className) as Class<A>
-    return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+    val controller = Robolectric.buildActivity(cls, intent)
+    // The device renders OpenGL ES 2 (GPUImage asks before it starts).
+    shadowOf(controller.get().getSystemService(ActivityManager::class.java))
+        .setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
+    return controller.setup().get().also { idle() }
 }
 
 /** Runs the main looper until it stays idle, giving background (IO) work time to post back. */
