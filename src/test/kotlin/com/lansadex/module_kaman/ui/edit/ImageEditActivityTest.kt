@@ -39,6 +39,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
@@ -78,20 +79,18 @@ class ImageEditActivityTest {
         idle()
     }
 
-    private fun picture(name: String) = File(launchDir(), name).also { f ->
+    private fun picture(name: String) = File(RuntimeEnvironment.getApplication().cacheDir, name).also { f ->
         // White ground with a red block in the middle.
         val bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         for (x in 20 until 40) for (y in 12 until 28) bitmap.setPixel(x, y, Color.RED)
         f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private fun launchDir() = File(System.getProperty("java.io.tmpdir"), "kaman-${System.nanoTime()}").apply { mkdirs() }
-
     @Test
     fun cutOutThroughServerReplacesPictureBadUploadFailsAndSaveWritesPicture() {
         System.setProperty(RetrofitUtils.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port()}/api/v1/")
         val main = launchApp()
-        val notPicture = File(launchDir(), "note.png").apply { writeText("not a picture") }
+        val notPicture = File(main.cacheDir, "note.png").apply { writeText("not a picture") }
         val editor = main.openEditor(R.id.tv1_koutu, notPicture)
         editor.findViewById<View>(R.id.btnKouTu).performClick()
         waitFor { editor.text("生成失败!") != null }
