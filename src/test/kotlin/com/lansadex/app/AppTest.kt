@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import com.galvivex.module_love_tool.room.FallLoveBase
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /*
@@ -27,7 +28,8 @@ fun launchApp(grantPermissions: Boolean = true): MainActivity {
     }
     // The app's databases are process-wide singletons: each test starts from empty tables.
     Thread { FallLoveBase.getInstance().clearAllTables() }.apply { start(); join() }
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    controllers.clear()
+    return Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers += it }.get().also { idle() }
 }
 
 /** Shows the top-level page at [index] and returns its fragment. */
@@ -48,18 +50,36 @@ fun <A : Activity> Activity.followStarted(): A {
     // The device renders OpenGL ES 2 (GPUImage asks before it starts).
     shadowOf(controller.get().getSystemService(ActivityManager::class.java))
         .setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
-    return controller.setup().get().also { idle() }
+    return controller.setup().also { controllers += it }.get().also { idle() }
 }
 
-/** Runs the main looper until it stays idle, giving background (IO) work time to post back. */
+private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+/** Back from this finished screen to [below], as on a device: this one goes, [below] resumes. */
+fun Activity.backTo(below: Activity) {
+    check(isFinishing) { "$this did not finish" }
+    controllers.first { it.get() === this }.pause().stop().destroy()
+    controllers.first { it.get() === below }.pause().resume()
+    idle()
+}
+
+/**
+ * Runs the main looper until it stays idle and no background worker (coroutines' pool, the arch IO
+ * pool Room queries on) is running, so background (IO) work has posted back however long it takes.
+ */
 fun idle() {
     val looper = shadowOf(Looper.getMainLooper())
     var quiet = 0
     var rounds = 0
-    while (quiet < 3 && rounds++ < 200) {
+    while (quiet < 3 && rounds++ < 600) {
         looper.idle()
         Thread.sleep(15)
-        quiet = if (looper.isIdle) quiet + 1 else 0
+        quiet = if (looper.isIdle && !backgroundBusy()) quiet + 1 else 0
     }
     looper.idle()
+}
+
+private fun backgroundBusy() = Thread.getAllStackTraces().keys.any {
+    it.state == Thread.State.RUNNABLE &&
+        (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("arch_disk_io"))
 }

@@ -15,6 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lansadex.app.MainActivity
+import com.lansadex.app.backTo
 import com.lansadex.app.followStarted
 import com.lansadex.app.idle
 import com.lansadex.app.launchApp
@@ -128,6 +129,7 @@ class ImageEditActivityTest {
         board.touch((board.width - top.width) / 2f, (board.height - top.height) / 2f)
         assertSame(first, board.stickers().single())
         tieZhi.finish()
+        tieZhi.backTo(main)
 
         val wenZi = main.openEditor(R.id.tv4_wenzi, picture("b.png"))
         wenZi.findViewById<EditText>(R.id.etText).setText("Love")
