@@ -1,0 +1,61 @@
+package com.lansadex.app
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.io.File
+import java.time.Duration
+
+/*
+ * Host stand-in for the phone's gallery: the test writes a picture file and hands it to the
+ * PictureSelector result callback the app registered, as the gallery would after a pick.
+ */
+
+/** Taps the shown view whose text is [text] (e.g. a DialogX button) in the activity's window. */
+fun Activity.tapText(text: String) {
+    fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    (find(window.decorView) ?: error("no \"$text\" shown")).performClick()
+    idle()
+}
+
+/** Opens the gallery with [open] and picks [files] there. */
+fun pickPictures(vararg files: File, open: () -> Unit) {
+    // A device's uptime is far beyond PictureSelector's 600 ms double-tap guard; Robolectric's clock
+    // starts at 100 ms in every test.
+    ShadowSystemClock.advanceBy(Duration.ofNanos(System.nanoTime()))
+    open()
+    val picker = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
+    check(picker == PictureSelectorSupporterActivity::class.java.name) { "the app opened no gallery" }
+    val listener = SelectorProviders.getInstance().selectorConfig.onResultCallListener!!
+    listener.onResult(ArrayList(files.map { file ->
+        LocalMedia().apply {
+            path = Uri.fromFile(file).toString()
+            realPath = file.path
+            mimeType = "image/png"
+        }
+    }))
+    idle()
+}
+
+/** A picture file written by [draw] on a [w] x [h] bitmap. */
+fun pictureFile(name: String, w: Int, h: Int, draw: Bitmap.() -> Unit): File {
+    val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
+    file.outputStream().use { Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply(draw).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return file
+}
+
+/** The pictures the app saved to the gallery (the public Pictures folder), oldest first. */
+fun savedPictures(): List<File> =
+    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).walk()
+        .filter { it.isFile }.sortedBy { it.name }.toList()
