@@ -21,11 +21,13 @@ import java.time.Duration
  * PictureSelector result callback the app registered, as the gallery would after a pick.
  */
 
-/** Taps the shown view whose text is [text] (e.g. a DialogX button) in the activity's window. */
+/** Taps the shown text [text] (e.g. a DialogX button) in the activity's window: its first clickable view up. */
 fun Activity.tapText(text: String) {
     fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
     else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    (find(window.decorView) ?: error("no \"$text\" shown")).performClick()
+    var view = find(window.decorView) ?: error("no \"$text\" shown")
+    while (!view.isClickable) view = view.parent as View
+    view.performClick()
     idle()
 }
 

@@ -1,11 +1,13 @@
 package com.module.huahua.ui
 
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.graphics.toColorInt
+import androidx.core.view.drawToBitmap
 import com.lansadex.app.followStarted
 import com.lansadex.app.launchApp
 import com.lansadex.app.openTab
@@ -42,27 +44,30 @@ class TuYaActivityTest {
         val b = screen.binding
         val w = b.huaban.width.toFloat()
         val h = b.huaban.height.toFloat()
-        val white = pictureFile("white.png", b.huaban.width, b.huaban.height) { eraseColor(Color.WHITE) }
-        pickPictures(white) { screen.tapText("选择") }
-        // A frame passes before the swatch list, just shown, is laid out.
-        fun swatch(i: Int) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).let { b.rvColors }.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        val paper = Color.LTGRAY
+        val picture = pictureFile("paper.png", b.huaban.width, b.huaban.height) { eraseColor(paper) }
+        pickPictures(picture) { screen.tapText("选择") }
+        // Views just shown are laid out in the next frame.
+        fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        fun swatch(i: Int) = frame().let { b.rvColors.findViewHolderForAdapterPosition(i)!!.itemView.performClick() }
+        fun Bitmap.at(x: Float, y: Float) = getPixel(x.toInt(), b.huaban.top + y.toInt())
 
         screen.tapText("颜色")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        println("DBG ${b.rvColors.visibility} ${b.rvColors.width}x${b.rvColors.height} ${b.rvColors.childCount} ${b.rvColors.adapter?.itemCount} ${b.rvColors.layoutManager} ${b.clSize.visibility} w=$w h=$h")
         swatch(3)
         b.huaban.drag(0f, h / 4, w, h / 4)
         swatch(7)
         b.huaban.drag(0f, h / 2, w, h / 2)
-        // Selected is the dimmed look: nothing to redo yet; after the undo both can be used.
+        // Selected is the "off" look: nothing to redo yet; after the undo both can be used.
         assertEquals(false to true, b.ivUndo.isSelected to b.ivRedo.isSelected)
         b.ivUndo.performClick()
         assertEquals(false to false, b.ivUndo.isSelected to b.ivRedo.isSelected)
+        assertEquals(paper, b.imageLayout.drawToBitmap().at(w / 4, h / 2))
         b.ivRedo.performClick()
         assertEquals(false to true, b.ivUndo.isSelected to b.ivRedo.isSelected)
 
         // The transparent swatch opens the wheel; straight below its centre is hue 90.
         swatch(0)
+        frame()
         val wheel = screen.window.decorView.findViewById<View>(R.id.colorPicker)
         wheel.drag(wheel.width / 2f, wheel.height / 2f, wheel.width / 2f, wheel.height * 2f)
         screen.tapText("确定")
@@ -74,13 +79,11 @@ class TuYaActivityTest {
         screen.tapText("保存")
 
         val saved = BitmapFactory.decodeFile(savedPictures().last().path)
-        val top = b.huaban.top
-        fun at(x: Float, y: Float) = saved.getPixel(x.toInt(), top + y.toInt())
         assertEquals(
             listOf(colors[3].toColorInt(), colors[7].toColorInt(), Color.HSVToColor(floatArrayOf(90f, 1f, 1f))),
-            listOf(at(w / 4, h / 4), at(w / 4, h / 2), at(w / 4, h * 3 / 4))
+            listOf(saved.at(w / 4, h / 4), saved.at(w / 4, h / 2), saved.at(w / 4, h * 3 / 4))
         )
         // The eraser, 30 wide, leaves the picture where it went.
-        assertEquals(listOf(Color.WHITE, Color.WHITE, Color.WHITE), listOf(at(w / 2, h / 4), at(w / 2 + 12, h / 2), at(w / 4, h / 8)))
+        assertEquals(listOf(paper, paper, paper), listOf(saved.at(w / 2, h / 4), saved.at(w / 2 + 12, h / 2), saved.at(w / 4, h / 8)))
     }
 }
