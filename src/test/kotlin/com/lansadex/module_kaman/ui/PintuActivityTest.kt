@@ -10,6 +10,7 @@ import com.lansadex.app.pictureFile
 import com.lansadex.app.savedPictures
 import com.lansadex.app.tapText
 import com.lansadex.module_mtgj.ui.HomeMTGJFragment
+import com.luck.picture.lib.config.SelectorProviders
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,8 @@ class PintuActivityTest {
         val red = pictureFile("red.png", 30, 30) { eraseColor(Color.RED) }
         val blue = pictureFile("blue.png", 30, 30) { eraseColor(Color.BLUE) }
         pickPictures(red, blue) { screen.tapText("选择") }
+        // The gallery allowed as many pictures as the starting layout has pieces.
+        assertEquals(2, SelectorProviders.getInstance().selectorConfig.maxSelectNum)
 
         // The second layout in the list stacks its two pieces.
         screen.binding.rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
