@@ -31,7 +31,7 @@ fun Activity.tapText(text: String) {
     idle()
 }
 
-/** Opens the gallery with [open] and picks [files] there. */
+/** Opens the gallery with [open] and picks [files] there; with none, the user backs out. */
 fun pickPictures(vararg files: File, open: () -> Unit) {
     // A device's uptime is far beyond PictureSelector's 600 ms double-tap guard; Robolectric's clock
     // starts at 100 ms in every test.
@@ -40,7 +40,7 @@ fun pickPictures(vararg files: File, open: () -> Unit) {
     val picker = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
     check(picker == PictureSelectorSupporterActivity::class.java.name) { "the app opened no gallery" }
     val listener = SelectorProviders.getInstance().selectorConfig.onResultCallListener!!
-    listener.onResult(ArrayList(files.map { file ->
+    if (files.isEmpty()) listener.onCancel() else listener.onResult(ArrayList(files.map { file ->
         LocalMedia().apply {
             path = Uri.fromFile(file).toString()
             realPath = file.path
