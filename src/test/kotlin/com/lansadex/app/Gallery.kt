@@ -4,17 +4,17 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
-import java.time.Duration
 
 /*
  * Host stand-in for the phone's gallery: the test writes a picture file and hands it to the
@@ -33,9 +33,10 @@ fun Activity.tapText(text: String) {
 
 /** Opens the gallery with [open] and picks [files] there; with none, the user backs out. */
 fun pickPictures(vararg files: File, open: () -> Unit) {
-    // A device's uptime is far beyond PictureSelector's 600 ms double-tap guard; Robolectric's clock
-    // starts at 100 ms in every test.
-    ShadowSystemClock.advanceBy(Duration.ofNanos(System.nanoTime()))
+    // PictureSelector ignores a tap within 600 ms of its last one, kept in a static field: the sandbox
+    // keeps that field from test to test while its clock restarts, so the last tap is set long ago.
+    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
+        .setLong(null, SystemClock.elapsedRealtime() - 1000)
     open()
     val picker = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
     check(picker == PictureSelectorSupporterActivity::class.java.name) { "the app opened no gallery" }
