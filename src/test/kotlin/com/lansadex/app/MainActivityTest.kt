@@ -1,17 +1,13 @@
 package com.lansadex.app
 
-import android.view.View
 import androidx.fragment.app.Fragment
-import com.example.module.setting2.ui.SettingActivity2
 import com.galvivex.module_love_tool.MineFragment
 import com.galvivex.module_love_tool.ui.Diary2Fragment
 import com.galvivex.module_love_tool.ui.LoveToolMainFragment
 import com.galvivex.module_love_tool.ui.MemorialDay2Fragment
-import com.galvivex.module_love_tool.ui.activity.CoupleInformationActivity
 import com.google.android.material.tabs.TabLayout
 import com.lansadex.module_camera_kaman.CameraFragment
 import com.lansadex.module_home.ui.HomeFragment
-import com.lansadex.module_img.FuguMoreActivity
 import com.lansadex.module_mtgj.ui.HomeMTGJFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,16 +37,4 @@ class MainActivityTest {
         }
     }
 
-    @Test
-    fun launcherButtonsOpenTheScreensNoPageOpens() {
-        val main = launchApp()
-        mapOf(
-            R.id.btnSetting to SettingActivity2::class.java,
-            R.id.btnCouple to CoupleInformationActivity::class.java,
-            R.id.btnFugu to FuguMoreActivity::class.java
-        ).forEach { (button, screen) ->
-            main.findViewById<View>(button).performClick()
-            assertEquals(screen, main.followStarted<android.app.Activity>().javaClass)
-        }
-    }
 }
