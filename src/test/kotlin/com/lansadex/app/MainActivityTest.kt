@@ -36,5 +36,4 @@ class MainActivityTest {
             assertTrue(shown.requireView().isShown)
         }
     }
-
 }
