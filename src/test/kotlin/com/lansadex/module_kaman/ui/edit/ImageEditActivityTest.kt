@@ -4,9 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.net.Uri
 import android.os.Environment
-import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +18,8 @@ import com.lansadex.app.followStarted
 import com.lansadex.app.idle
 import com.lansadex.app.launchApp
 import com.lansadex.app.openTab
+import com.lansadex.app.pickPictures
+import com.lansadex.app.tapText
 import com.lansadex.lib_base.widget.sticker.DrawableSticker
 import com.lansadex.lib_base.widget.sticker.StickerView
 import com.lansadex.lib_base.widget.sticker.TextSticker
@@ -27,13 +27,9 @@ import com.lansadex.lib_net.old.common.RetrofitUtils
 import com.lansadex.module_camera_kaman.GpuFilterUtils
 import com.lansadex.module_kaman.R
 import com.lansadex.stub.koutu.KouTuServer
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import jp.co.cyberagent.android.gpuimage.GPUImageView
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -41,21 +37,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.util.ReflectionHelpers
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImageEditActivityTest {
 
     private val server = KouTuServer(0).start()
-
-    /** The picker's last-call time is process state, which a new run of the app starts without. */
-    @Before
-    fun freshPicker() = ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
 
     @After
     fun stop() {
@@ -67,17 +56,8 @@ class ImageEditActivityTest {
     private fun MainActivity.openEditor(entry: Int, picture: File): ImageEditActivity {
         openTab<androidx.fragment.app.Fragment>(1).requireView().findViewById<View>(entry).performClick()
         val editor = followStarted<ImageEditActivity>()
-        pause()
-        editor.click("选择")
-        pick(picture)
+        pickPictures(picture) { editor.tapText("选择") }
         return editor
-    }
-
-    /** The gallery's answer, handed to the picker's result listener as the gallery would. */
-    private fun pick(file: File) {
-        val media = LocalMedia().apply { path = Uri.fromFile(file).toString() }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
-        idle()
     }
 
     private fun picture(name: String) = File(RuntimeEnvironment.getApplication().cacheDir, name).also { f ->
@@ -96,9 +76,7 @@ class ImageEditActivityTest {
         editor.findViewById<View>(R.id.btnKouTu).performClick()
         waitFor { editor.text("生成失败!") != null }
 
-        pause()
-        editor.findViewById<View>(R.id.btnRePicker).performClick()
-        pick(picture("photo.png"))
+        pickPictures(picture("photo.png")) { editor.findViewById<View>(R.id.btnRePicker).performClick() }
         editor.findViewById<View>(R.id.btnKouTu).performClick()
         waitFor { editor.text("生成完成!") != null }
         val shown = (editor.findViewById<ImageView>(R.id.ivImg).drawable as BitmapDrawable).bitmap
@@ -108,7 +86,7 @@ class ImageEditActivityTest {
 
         val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
             editor.applicationInfo.loadLabel(editor.packageManager).toString())
-        editor.click("保存")
+        editor.tapText("保存")
         waitFor { saved.listFiles().orEmpty().isNotEmpty() }
         val written = BitmapFactory.decodeFile(saved.listFiles()!!.single().path)
         assertEquals(editor.findViewById<View>(R.id.imageLayout).width, written.width)
@@ -173,20 +151,12 @@ class ImageEditActivityTest {
         dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0))
     }
 
-    /** The user waits a second (the picker ignores a second call within 600 ms). */
-    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
     private fun waitFor(condition: () -> Boolean) {
         repeat(300) { if (condition()) return; idle(); Thread.sleep(20) }
         throw AssertionError("condition not met")
     }
 
     private fun android.app.Activity.text(text: String): View? = window.decorView.find(text)
-
-    private fun android.app.Activity.click(text: String) {
-        (text(text) ?: throw AssertionError("no view shows $text")).performClick()
-        idle()
-    }
 
     private fun View.find(text: String): View? = when {
         this is TextView && this.text.toString() == text && isShown -> this
