@@ -1,9 +1,9 @@
 package com.lansadex.app
 
-import android.Manifest
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.pm.ConfigurationInfo
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.galvivex.module_love_tool.room.FallLoveBase
@@ -21,10 +21,9 @@ import org.robolectric.Shadows.shadowOf
 fun launchApp(grantPermissions: Boolean = true): MainActivity {
     val app = RuntimeEnvironment.getApplication()
     if (grantPermissions) {
-        shadowOf(app).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
-        )
+        // The user allows every permission the manifest declares.
+        shadowOf(app).grantPermissions(*app.packageManager
+            .getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
     }
     // The app's databases are process-wide singletons: each test starts from empty tables.
     Thread { FallLoveBase.getInstance().clearAllTables() }.apply { start(); join() }

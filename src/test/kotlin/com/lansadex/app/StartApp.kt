@@ -28,7 +28,7 @@ class StartApp {
     @Test
     fun start() {
         val page = System.getProperty("page")?.takeIf { it.isNotBlank() } ?: "main"
-        val main = launchApp()
+        val main = launchApp().also { registerStubRoutes() }
         val titles = main.resources.getStringArray(R.array.main_tabs)
         val tab = page.toIntOrNull() ?: titles.indexOf(page)
         val shown: Activity = when {

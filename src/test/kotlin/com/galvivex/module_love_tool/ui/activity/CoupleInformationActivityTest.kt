@@ -1,6 +1,5 @@
 package com.galvivex.module_love_tool.ui.activity
 
-import android.Manifest
 import android.view.View
 import com.contrarywind.view.WheelView
 import com.galvivex.module_love_tool.R
@@ -21,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -30,7 +28,6 @@ import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
 class CoupleInformationActivityTest {
-    private val app = RuntimeEnvironment.getApplication()
 
     private fun open(main: MainActivity): Pair<CoupleInformationActivity, ActivityCoupleInformationBinding> {
         main.findViewById<View>(com.lansadex.app.R.id.btnCouple).performClick()
@@ -53,8 +50,6 @@ class CoupleInformationActivityTest {
 
     @Test
     fun bothPeopleAndTheLoveDateAreSavedAndShownAgain() {
-        // The user has allowed picture access, including the partial-selection permission asked for here.
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
         val main = launchApp()
         val (page, form) = open(main)
         val myPic = pickPicture(form.ivMyHeadImg, "me.png").path
