@@ -17,7 +17,7 @@ object GpuFilterUtils {
      * A title's position is the filerFlag value passed to setFilter; seven entries cover flags 0
      * to 6.
      */
-    val filterTitle = listOf("美颜","复古","黑白","清新","鲜艳","锐利","美白")
+    val filterTitle = listOf("美颜","清新","复古","鲜艳","锐利","美白","黑白")
 
     /**
      * Any flag outside 0 to 6 leaves the view's current filter in place.

@@ -129,6 +129,11 @@ class LoveToolJobsTest {
         assertEquals(listOf("看电影", "吃火锅", "暂无", "暂无", "暂无"), (0 until 5).map {
             plans.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_plan).text.toString()
         })
+        // choosing the second plan takes the mark from the first
+        diary.row(R.id.rv_plan, 0); diary.row(R.id.rv_plan, 1)
+        assertEquals(listOf(false, true), (0..1).map {
+            plans.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.iv_choose).isSelected
+        })
 
         // edit from the dialog: the same row is saved again
         diary.tap(R.id.tv_create); diary.tap(R.id.tv_edit)
@@ -200,10 +205,11 @@ class LoveToolJobsTest {
         assertEquals(listOf("看海"), shown(R.id.rv_wish, R.id.tv_wish))
         assertEquals("1/2", wishes.text(R.id.tv_progress))
 
-        // edit mode: dropping 旅行 drops its wish too
+        // edit mode: dropping 旅行 drops its wish too, and leaves 旅行计划 whole
+        add(true, "旅行计划")
         wishes.tap(R.id.tv_edite_list); wishes.row(R.id.rv_wish_title, 1, R.id.iv_delete)
-        assertEquals(listOf(love), shown(R.id.rv_wish_title, R.id.tv_title))
-        assertEquals(love, MMKVUtils.get("wish_list", ""))
+        assertEquals(listOf(love, "旅行计划"), shown(R.id.rv_wish_title, R.id.tv_title))
+        assertEquals("$love,旅行计划", MMKVUtils.get("wish_list", ""))
         assertEquals("0/1", wishes.text(R.id.tv_progress))
     }
 
@@ -234,6 +240,7 @@ class LoveToolJobsTest {
         edit.type(R.id.et_title, "初识"); edit.tap(R.id.tv_add)
         edit.backTo(days)
         assertEquals("初识:$today", header.text)
+        assertEquals("0", days.findViewById<TextView>(R.id.tv_day).text)
 
         // to the top: header and stored order follow the screen
         days.row(R.id.rv_memorial_day, 1, R.id.iv_edit); days.tap(R.id.tv_top)

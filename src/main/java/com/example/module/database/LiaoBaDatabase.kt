@@ -20,16 +20,18 @@ import com.example.module.database.entity.CaseMediaEntity
 abstract class LiaoBaDatabase : RoomDatabase() {
 
     companion object {
+        @Volatile
         private var instance: LiaoBaDatabase? = null
 
         /**
          * Builds the database on the first call and then reuses it. Room copies the bundled
-         * "liaoba.db" asset only when no database file exists yet.
+         * "liaoba.db" asset only when no database file exists yet. Callers racing on the first
+         * call get the one database that the first of them built.
          */
         fun getInstance(): LiaoBaDatabase {
             return instance ?: synchronized(this) {
                 // BaseApplication.application must be set before the first call, or the !! throws.
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     BaseApplication.application!!,
                     LiaoBaDatabase::class.java,
                     "liaoba.db"

@@ -57,11 +57,12 @@ class MemorialAdapter : BaseRvAdapter<MemorialDayBean>() {
                     }
                     binding.tvTop.setOnClickListener {
                         dialog.dismiss()
-                        // Uses the position captured when this row was bound. The item is removed
-                        // there and reinserted at index 0.
-                        data.removeAt(position)
+                        // The item's position is looked up now: an earlier move shifts rows
+                        // without rebinding them. It is removed there and reinserted at index 0.
+                        val from = data.indexOf(item)
+                        data.removeAt(from)
                         data.add(0, item)
-                        notifyItemMoved(position, 0)
+                        notifyItemMoved(from, 0)
                         // The listener is called after the local reorder, so it sees the item
                         // already at index 0.
                         onTopClickListener?.onClick(item)

@@ -10,9 +10,10 @@ class PlanHomeAdapter : BaseRvAdapter<String>() {
     private var selItem = ""
 
     fun setSelectedItem(selectedItem: String) {
+        // The previously selected row is refreshed too, so it loses its mark.
+        val preIndex = data.indexOf(selItem)
         selItem = selectedItem
-        // Only the newly selected row is refreshed. A previously selected row keeps its marked
-        // look until something rebinds it.
+        notifyItemChanged(preIndex)
         notifyItemChanged(data.indexOf(selectedItem))
     }
 

@@ -25,14 +25,15 @@ abstract class FallLoveBase: RoomDatabase() {
     abstract fun getFallLoveDao(): FallLoveDao
 
     companion object {
+        @Volatile
         private var instance: FallLoveBase? = null
 
         /**
-         * Double-checked only partly: instance is not volatile and is not rechecked inside
-         * synchronized, so two threads may each build a database.
+         * Double-checked: threads racing on the first call get the one database built first.
          */
         fun getInstance(): FallLoveBase {
             return instance ?: synchronized(this) {
+                instance?.let { return it }
                 // Main-thread queries are allowed because DataUtil calls the DAO synchronously.
                 val base =  Room.databaseBuilder(
                     BaseApplication.application!!,

@@ -210,27 +210,30 @@ class MemorialDay2Fragment :
                                 // The database writes run on the IO dispatcher, so the toast and
                                 // dismiss below happen without waiting for the insert to finish.
                                 lifecycleScope.launch(Dispatchers.IO) {
-                                    if (isTop) {
-                                        // Pinning puts the new entry at index 0 of a copy of
-                                        // newList, so an emission while the rows are written back
-                                        // (in list order) cannot change them underneath.
-                                        val newList = listOf(memorialBean) + newList
-                                        // The table is emptied before the loop reinserts every
-                                        // entry, so a failure partway through leaves only the
-                                        // entries inserted so far.
-                                        DataUtil.cleanMemorialDayTable()
-                                        for (i in newList.indices) {
-                                            Log.d("newList", newList[i].memorialDay)
-                                            // Ids are reassigned from 0 in list order after the
-                                            // table is cleared, so the new top entry gets id 0 and
-                                            // every other entry keeps its relative order behind
-                                            // it.
-                                            newList[i].id = i
-                                            DataUtil.insertMemorialDay(newList[i])
+                                    // One write at a time, and newList is not changed meanwhile.
+                                    synchronized(newList) {
+                                        if (isTop) {
+                                            // Pinning puts the new entry at index 0 of a copy of
+                                            // newList, so an emission while the rows are written back
+                                            // (in list order) cannot change them underneath.
+                                            val newList = listOf(memorialBean) + newList
+                                            // The table is emptied before the loop reinserts every
+                                            // entry, so a failure partway through leaves only the
+                                            // entries inserted so far.
+                                            DataUtil.cleanMemorialDayTable()
+                                            for (i in newList.indices) {
+                                                Log.d("newList", newList[i].memorialDay)
+                                                // Ids are reassigned from 0 in list order after the
+                                                // table is cleared, so the new top entry gets id 0 and
+                                                // every other entry keeps its relative order behind
+                                                // it.
+                                                newList[i].id = i
+                                                DataUtil.insertMemorialDay(newList[i])
+                                            }
+                                        } else {
+                                            newList.add(memorialBean)
+                                            DataUtil.insertMemorialDay(memorialBean)
                                         }
-                                    } else {
-                                        newList.add(memorialBean)
-                                        DataUtil.insertMemorialDay(memorialBean)
                                     }
                                 }
                                 showToast("添加成功!!")
@@ -274,8 +277,10 @@ class MemorialDay2Fragment :
                 // before.
                 memorialAdapter.setNewData(it)
                 // newList follows every emission, so pinning rewrites exactly the stored entries.
-                newList.clear()
-                newList.addAll(it)
+                synchronized(newList) {
+                    newList.clear()
+                    newList.addAll(it)
+                }
             }
         }
     }

@@ -57,10 +57,12 @@ class MemorialDayFragment :
     private fun initAdapter() {
         binding.rvMemorialDay.adapter = memorialAdapter
         memorialAdapter.setOnTopClickListener {
-            // Snapshot of the adapter's current order, so the IO loop below works on a stable
-            // copy.
-            newList.clear()
-            newList.addAll(memorialAdapter.data)
+            // Snapshot of the adapter's current order, taken under the same lock as the IO loop
+            // below, so a second tap waits for a rewrite that is running and the last one wins.
+            synchronized(newList) {
+                newList.clear()
+                newList.addAll(memorialAdapter.data)
+            }
             // The header follows whatever item now sits first in the adapter.
             binding.tvDay.text = DateTimeUtils.calculateTimeDifference(
                 System.currentTimeMillis(),
@@ -71,12 +73,14 @@ class MemorialDayFragment :
 
             // The table is emptied and refilled on IO, so stored rows follow the on-screen order.
             lifecycleScope.launch(Dispatchers.IO) {
-                DataUtil.cleanMemorialDayTable()
-                for (i in newList.indices) {
-                    Log.d("newList", newList[i].memorialDay)
-                    //设置新的listId (from 1: Room's autoGenerate treats id 0 as "assign a new one")
-                    newList[i].id = i + 1
-                    DataUtil.insertMemorialDay(newList[i])
+                synchronized(newList) {
+                    DataUtil.cleanMemorialDayTable()
+                    for (i in newList.indices) {
+                        Log.d("newList", newList[i].memorialDay)
+                        //设置新的listId (from 1: Room's autoGenerate treats id 0 as "assign a new one")
+                        newList[i].id = i + 1
+                        DataUtil.insertMemorialDay(newList[i])
+                    }
                 }
             }
         }

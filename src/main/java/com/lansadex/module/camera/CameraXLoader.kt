@@ -35,10 +35,9 @@ class CameraXLoader(
 ) : CameraLoader(), DefaultLifecycleObserver {
 
     /**
-     * Requested once at construction; every later start reuses this same future, so after it has
-     * been cancelled, get() throws and startCamera only logs the failure.
+     * Requested at construction; a start after it has been cancelled (on pause) requests it again.
      */
-    private val cameraProviderFuture: ListenableFuture<ProcessCameraProvider> = ProcessCameraProvider.getInstance(mActivity)
+    private var cameraProviderFuture: ListenableFuture<ProcessCameraProvider> = ProcessCameraProvider.getInstance(mActivity)
     /**
      * Single thread, so saving photos and the analysis background work run one after another,
      * never in parallel.
@@ -55,8 +54,7 @@ class CameraXLoader(
             .build()
     }
     /**
-     * Only assigned in bindPreview; destroy() touches it, so calling destroy before the camera has
-     * ever bound throws UninitializedPropertyAccessException.
+     * Only assigned in bindPreview; destroy() clears it only once the camera has bound.
      */
     private lateinit var imageAnalysis: ImageAnalysis
 
@@ -120,6 +118,7 @@ class CameraXLoader(
     }
 
     private fun startCamera() {
+        if (cameraProviderFuture.isCancelled) cameraProviderFuture = ProcessCameraProvider.getInstance(mActivity)
         cameraProviderFuture.addListener({
             try {
                 val cameraProvider: ProcessCameraProvider = cameraProviderFuture.get()
@@ -199,12 +198,12 @@ class CameraXLoader(
     }
 
     fun destroy() {
-        // Cancel comes before get(), so get() throws CancellationException unless the future had
-        // already completed.
+        // Cancel stops a provider request still pending; a provider already obtained is unbound.
         cameraProviderFuture.cancel(true)
-        cameraProviderFuture.get().unbindAll()
-        imageAnalysis.clearAnalyzer()
+        if (!cameraProviderFuture.isCancelled) cameraProviderFuture.get().unbindAll()
+        if (::imageAnalysis.isInitialized) imageAnalysis.clearAnalyzer()
         cameraControl = null
+        cameraExecutor.shutdown()
         mActivity.lifecycle.removeObserver(this)
     }
 
@@ -213,8 +212,7 @@ class CameraXLoader(
     }
 
     /**
-     * Cancelling here means that after a pause, the next onResume cannot obtain the provider
-     * again.
+     * Cancels a provider request still pending; the next onResume requests it again.
      */
     override fun onPause(owner: LifecycleOwner) {
         cameraProviderFuture.cancel(true)

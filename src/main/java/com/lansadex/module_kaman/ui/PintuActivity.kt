@@ -142,11 +142,12 @@ class PintuActivity : BaseActivity<BaseViewModel, ActivityPingtuBinding>(Activit
                         // Cleared before decoding so a new pick replaces the old images instead of
                         // appending to them.
                         imgList.clear()
-                        // 使用 addAll 批量添加所有生成的 Bitmap
-                        imgList.addAll(result.map {
-                            BitmapFactory.decodeStream(
-                                contentResolver.openInputStream(Uri.parse(it.path))
-                            )
+                        // 使用 addAll 批量添加所有生成的 Bitmap; a picture that does not decode is
+                        // left out, and each stream is closed once read.
+                        imgList.addAll(result.mapNotNull {
+                            contentResolver.openInputStream(Uri.parse(it.path)).use { stream ->
+                                BitmapFactory.decodeStream(stream)
+                            }
                         })
                         // Old pieces are removed before the new bitmaps are added, so the board
                         // shows only the latest selection.

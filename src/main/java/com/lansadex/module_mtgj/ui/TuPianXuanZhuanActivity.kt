@@ -34,8 +34,9 @@ class TuPianXuanZhuanActivity :
                 return@setOnClickListener
             }
             // The angle is left unbounded and grows by 90 per click; matrix() reduces it modulo
-            // 360.
-            angle += 90
+            // 360. matrix() flips after rotating, so under a single flip the angle turns the other
+            // way for the picture on screen to turn right.
+            angle += if (isFlipHorizontal != isFlipVertical) -90 else 90
             binding.iv.setImageBitmap(baseBitmap!!.matrix(angle, isFlipHorizontal, isFlipVertical))
         }
         binding.tvZuoZhuan.setOnClickListener {
@@ -43,7 +44,7 @@ class TuPianXuanZhuanActivity :
                 showToast("请先选择图片")
                 return@setOnClickListener
             }
-            angle -= 90
+            angle -= if (isFlipHorizontal != isFlipVertical) -90 else 90
             binding.iv.setImageBitmap(baseBitmap!!.matrix(angle, isFlipHorizontal, isFlipVertical))
         }
         binding.tvShangXia.setOnClickListener {

@@ -285,8 +285,18 @@ class TuYaActivity : BaseActivity<BaseViewModel, ActivityTuYaBinding>(
                 .isDisplayCamera(false)
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
-                        // Single selection mode means only the first result is used.
-                        val bitmap = BitmapFactory.decodeFile(result[0].realPath)
+                        // Single selection mode means only the first result is used. The board
+                        // fits the picture into itself, so a large photo is decoded at a power-of-two
+                        // fraction still no smaller than the board; one that does not decode leaves
+                        // the board as it was.
+                        val path = result[0].realPath
+                        val size = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                        BitmapFactory.decodeFile(path, size)
+                        var sample = 1
+                        while (size.outWidth / (sample * 2) >= binding.huaban.width.coerceAtLeast(1) &&
+                            size.outHeight / (sample * 2) >= binding.huaban.height.coerceAtLeast(1)) sample *= 2
+                        val bitmap = BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample })
+                            ?: return
                         binding.huaban.addBackgroundImage(bitmap)
                         // Marks that a background exists, so later cancels no longer close the
                         // screen.

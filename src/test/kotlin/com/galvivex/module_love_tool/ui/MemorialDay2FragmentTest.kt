@@ -85,5 +85,9 @@ class MemorialDay2FragmentTest {
         assertEquals("0", page.tvCountdown4.text.toString())
         assertEquals("暂无纪念日，点击下方添加",
             (page.rvMemorial.getChildAt(0) as android.view.ViewGroup).getChildAt(0).let { (it as TextView).text.toString() })
+
+        // A day pinned now rewrites the table with what is stored: the deleted days stay gone.
+        addDay(page, "领证", nextYear = false, pin = true)
+        assertEquals(listOf("领证"), (0 until page.rvMemorial.childCount).map { row(page, it).tvName.text.toString() })
     }
 }

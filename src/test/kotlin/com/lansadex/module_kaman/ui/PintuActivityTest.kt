@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,7 +29,10 @@ class PintuActivityTest {
         val screen = main.followStarted<PintuActivity>()
         val red = pictureFile("red.png", 30, 30) { eraseColor(Color.RED) }
         val blue = pictureFile("blue.png", 30, 30) { eraseColor(Color.BLUE) }
-        pickPictures(red, blue) { screen.tapText("选择") }
+        // A file that is no picture is left out of the board.
+        val broken = File(main.cacheDir, "broken.png").apply { writeText("not a picture") }
+        pickPictures(red, broken) { screen.tapText("选择") }
+        pickPictures(red, blue) { screen.binding.btnRePicker.performClick() }
         // The gallery allowed as many pictures as the starting layout has pieces.
         assertEquals(2, SelectorProviders.getInstance().selectorConfig.maxSelectNum)
 

@@ -49,5 +49,15 @@ class TuPianXuanZhuanActivityTest {
             listOf(Color.YELLOW, Color.GREEN, Color.BLUE, Color.RED),
             listOf(saved.getPixel(5, 10), saved.getPixel(15, 10), saved.getPixel(5, 30), saved.getPixel(15, 30))
         )
+
+        // Flipped once, the picture on screen still turns right: yellow | green over blue | red becomes
+        // blue | yellow over red | green.
+        screen.tapText("向右旋转")
+        screen.tapText("保存")
+        val turned = BitmapFactory.decodeFile(savedPictures().last().path)
+        assertEquals(
+            listOf(Color.BLUE, Color.YELLOW, Color.RED, Color.GREEN),
+            listOf(turned.getPixel(10, 5), turned.getPixel(30, 5), turned.getPixel(10, 15), turned.getPixel(30, 15))
+        )
     }
 }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +47,9 @@ class TuYaActivityTest {
         val h = b.huaban.height.toFloat()
         val paper = Color.LTGRAY
         val picture = pictureFile("paper.png", b.huaban.width, b.huaban.height) { eraseColor(paper) }
-        pickPictures(picture) { screen.tapText("选择") }
+        // A file that is no picture leaves the board blank and the screen open for another pick.
+        pickPictures(File(main.cacheDir, "broken.png").apply { writeText("not a picture") }) { screen.tapText("选择") }
+        pickPictures(picture) { b.btnRePicker.performClick() }
         // Views just shown are laid out in the next frame.
         fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         fun swatch(i: Int) = frame().let { b.rvColors.findViewHolderForAdapterPosition(i)!!.itemView.performClick() }

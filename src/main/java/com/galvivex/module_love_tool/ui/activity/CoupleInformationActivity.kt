@@ -138,11 +138,12 @@ class CoupleInformationActivity : BaseActivity<OldBaseViewModel, ActivityCoupleI
         // 获取数据库数据
         lifecycleScope.launch {
             // collectLatest receives every new list the query emits, so the fields are filled
-            // again on each emission. Index 0 is read as me and index 1 as TA.
+            // again on each emission. Index 0 is read as me and index 1, when stored, as TA.
             DataUtil.queryAllCoupleBean().collectLatest { list ->
                 withContext(Dispatchers.Main) {
                     if (list.isNotEmpty()) {
                         hadSaveData = list
+                        val ta = list.getOrNull(1)
                         // An empty headPic means no picture is stored, so the layout's default
                         // image stays.
                         if (list[0].headPic != "") {
@@ -150,17 +151,17 @@ class CoupleInformationActivity : BaseActivity<OldBaseViewModel, ActivityCoupleI
                             Glide.with(this@CoupleInformationActivity).load(list[0].headPic)
                                 .into(binding.ivMyHeadImg)
                         }
-                        if (list[1].headPic != "") {
-                            taHeadImg = list[1].headPic
-                            Glide.with(this@CoupleInformationActivity).load(list[1].headPic)
+                        if (ta != null && ta.headPic != "") {
+                            taHeadImg = ta.headPic
+                            Glide.with(this@CoupleInformationActivity).load(ta.headPic)
                                 .into(binding.ivTaHeadImg)
                         }
                         binding.etMyName.setText(list[0].name)
-                        binding.etTaName.setText(list[1].name)
+                        binding.etTaName.setText(ta?.name)
                         binding.etMyBir.setText(list[0].bir)
-                        binding.etTaBir.setText(list[1].bir)
+                        binding.etTaBir.setText(ta?.bir)
                         binding.etMyGender.setText(list[0].gendar)
-                        binding.etTaGender.setText(list[1].gendar)
+                        binding.etTaGender.setText(ta?.gendar)
                     }
                 }
             }

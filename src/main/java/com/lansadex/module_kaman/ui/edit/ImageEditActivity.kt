@@ -121,7 +121,7 @@ class ImageEditActivity :
             // null so the selection dialog is shown instead.
             runCatching {
                 val parse = Uri.parse(uri)
-                bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(parse))
+                bitmap = contentResolver.openInputStream(parse).use { BitmapFactory.decodeStream(it) }
                 viewModel.updateUri(parse)
             }
         }
@@ -232,7 +232,7 @@ class ImageEditActivity :
                         val parse = Uri.parse(result[0].path)
                         viewModel.updateUri(parse)
                         val openInputStream = contentResolver.openInputStream(parse)
-                        bitmap = BitmapFactory.decodeStream(openInputStream)
+                        bitmap = openInputStream.use { BitmapFactory.decodeStream(it) }
                         // Only ivImg is set here; the filtered views are refreshed when the filter
                         // index next changes.
                         binding.ivImg.setImageBitmap(bitmap)

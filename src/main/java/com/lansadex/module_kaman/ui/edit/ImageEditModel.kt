@@ -8,6 +8,7 @@ import com.lansadex.lib_net.old.common.RetrofitUtils
 import com.lansadex.module_kaman.model.remote.api.PTuService
 import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -57,14 +58,21 @@ class ImageEditModel : BaseViewModel() {
     fun kouTu(requestBody: MultipartBody.Part) {
         viewModelScope.launch {
             WaitDialog.show("生成中...")
-            val body = api.tongYongKouTu(
-                "YOUR_API_KEY",
-                requestBody
-            )
+            // A request that fails (no network, a timeout, an error status) ends as a failure too.
+            val body = try {
+                api.tongYongKouTu(
+                    "YOUR_API_KEY",
+                    requestBody
+                )
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                TipDialog.show("生成失败!", WaitDialog.TYPE.ERROR)
+                return@launch
+            }
 
             // The response content type decides the outcome: JSON is an error payload that is
             // logged, an image type carries the result bytes, and anything else counts as failure.
-            // Each branch reads the body at most once.
+            // Each branch reads or closes the body once.
             when {
                 body.contentType()?.toString()
                     ?.contains("application/json") == true -> {
@@ -78,6 +86,7 @@ class ImageEditModel : BaseViewModel() {
                 }
 
                 else -> {
+                    body.close()
                     TipDialog.show("生成失败!", WaitDialog.TYPE.ERROR)
                 }
             }

@@ -7,6 +7,8 @@ import com.galvivex.module_love_tool.contentView
 import com.galvivex.module_love_tool.dragOneItem
 import com.galvivex.module_love_tool.pickPicture
 import com.galvivex.module_love_tool.databinding.ActivityCoupleInformationBinding
+import com.galvivex.module_love_tool.room.CoupleBean
+import com.galvivex.module_love_tool.room.DataUtil
 import com.galvivex.module_love_tool.room.FallLoveBase
 import com.lansadex.app.MainActivity
 import com.lansadex.app.followStarted
@@ -51,7 +53,10 @@ class CoupleInformationActivityTest {
     @Test
     fun bothPeopleAndTheLoveDateAreSavedAndShownAgain() {
         val main = launchApp()
+        // Only my row is stored (the second insert never came): it is shown, TA's fields stay empty.
+        DataUtil.insertCoupleBean(CoupleBean(CoupleInformationActivity.MY, "", "小明", "", ""))
         val (page, form) = open(main)
+        assertEquals("小明" to "", form.etMyName.text.toString() to form.etTaName.text.toString())
         val myPic = pickPicture(form.ivMyHeadImg, "me.png").path
         val taPic = pickPicture(form.ivTaHeadImg, "ta.png").path
         form.etMyName.setText(" 小明 ")
@@ -77,5 +82,10 @@ class CoupleInformationActivityTest {
             listOf(again.etMyName, again.etMyBir, again.etMyGender, again.etTaName, again.etTaBir, again.etTaGender,
                 again.tvLoveDate).map { it.text.toString() }
         )
+        // Saved again with a new name only: the stored pictures stay.
+        again.etTaName.setText("小红红")
+        again.tvSave.performClick(); idle()
+        val kept = runBlocking { FallLoveBase.getInstance().getFallLoveDao().queryAllCoupleBean().first() }
+        assertEquals(listOf(myPic to "小明", taPic to "小红红"), kept.map { it.headPic to it.name })
     }
 }

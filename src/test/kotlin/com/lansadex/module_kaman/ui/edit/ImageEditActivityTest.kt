@@ -93,6 +93,15 @@ class ImageEditActivityTest {
     }
 
     @Test
+    fun cutOutWithNoServerToReachEndsInTheFailureTip() {
+        val closedPort = java.net.ServerSocket(0).use { it.localPort }
+        System.setProperty(RetrofitUtils.BASE_URL_PROPERTY, "http://127.0.0.1:$closedPort/api/v1/")
+        val editor = launchApp().openEditor(R.id.tv1_koutu, picture("d.png"))
+        editor.findViewById<View>(R.id.btnKouTu).performClick()
+        waitFor { editor.text("生成失败!") != null }
+    }
+
+    @Test
     fun twoStickersAndATextLandOnTheBoardAndTheDeleteHandleRemovesOne() {
         val main = launchApp()
         val tieZhi = main.openEditor(R.id.tv3_tiezhi, picture("a.png"))
@@ -122,6 +131,7 @@ class ImageEditActivityTest {
         assertEquals(GpuFilterUtils.filterTitle.size, previews.adapter!!.itemCount)
         val sepia = previews.findViewHolderForAdapterPosition(2)!!.itemView
         assertTrue(sepia.findViewById<GPUImageView>(R.id.item_img).filter is GPUImageSepiaToneFilter)
+        assertEquals("复古", sepia.findViewById<TextView>(R.id.item_title).text.toString())
 
         // The editor's GPUImage gets the chosen filter; its off-screen render then needs the device's
         // EGL, which the host lacks: that failure is caught here, where the device would go on.
