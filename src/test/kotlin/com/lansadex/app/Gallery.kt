@@ -58,6 +58,10 @@ fun pictureFile(name: String, w: Int, h: Int, draw: Bitmap.() -> Unit): File {
     return file
 }
 
+/** A file named as a picture that holds none: it does not decode. */
+fun notAPictureFile(name: String): File =
+    File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeText("not a picture") }
+
 /** The pictures the app saved to the gallery (the public Pictures folder), oldest first. */
 fun savedPictures(): List<File> =
     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).walk()

@@ -1,7 +1,6 @@
 package com.module.huahua.ui
 
 import android.graphics.Color
-import android.graphics.BitmapFactory
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +18,7 @@ import com.lansadex.lib_base.utils.MediaUtils
 import com.lansadex.lib_base.utils.ShapeViewUtils
 import com.lansadex.lib_base.utils.permission.PermissionUtils
 import com.lansadex.lib_base.widget.zoom.PointPath
+import com.blankj.utilcode.util.ImageUtils
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.OnBindView
@@ -286,17 +286,12 @@ class TuYaActivity : BaseActivity<BaseViewModel, ActivityTuYaBinding>(
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         // Single selection mode means only the first result is used. The board
-                        // fits the picture into itself, so a large photo is decoded at a power-of-two
-                        // fraction still no smaller than the board; one that does not decode leaves
+                        // fits the picture into itself, so a large photo is decoded (sampled down)
+                        // at no more than twice the board's size; one that does not decode leaves
                         // the board as it was.
-                        val path = result[0].realPath
-                        val size = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-                        BitmapFactory.decodeFile(path, size)
-                        var sample = 1
-                        while (size.outWidth / (sample * 2) >= binding.huaban.width.coerceAtLeast(1) &&
-                            size.outHeight / (sample * 2) >= binding.huaban.height.coerceAtLeast(1)) sample *= 2
-                        val bitmap = BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample })
-                            ?: return
+                        val bitmap = ImageUtils.getBitmap(
+                            result[0].realPath, binding.huaban.width * 2, binding.huaban.height * 2
+                        ) ?: return
                         binding.huaban.addBackgroundImage(bitmap)
                         // Marks that a background exists, so later cancels no longer close the
                         // screen.

@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import com.lansadex.app.followStarted
 import com.lansadex.app.launchApp
+import com.lansadex.app.notAPictureFile
 import com.lansadex.app.openTab
 import com.lansadex.app.pickPictures
 import com.lansadex.app.pictureFile
@@ -16,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,8 +30,7 @@ class PintuActivityTest {
         val red = pictureFile("red.png", 30, 30) { eraseColor(Color.RED) }
         val blue = pictureFile("blue.png", 30, 30) { eraseColor(Color.BLUE) }
         // A file that is no picture is left out of the board.
-        val broken = File(main.cacheDir, "broken.png").apply { writeText("not a picture") }
-        pickPictures(red, broken) { screen.tapText("选择") }
+        pickPictures(red, notAPictureFile("broken.png")) { screen.tapText("选择") }
         pickPictures(red, blue) { screen.binding.btnRePicker.performClick() }
         // The gallery allowed as many pictures as the starting layout has pieces.
         assertEquals(2, SelectorProviders.getInstance().selectorConfig.maxSelectNum)

@@ -10,6 +10,7 @@ import androidx.core.graphics.toColorInt
 import androidx.core.view.drawToBitmap
 import com.lansadex.app.followStarted
 import com.lansadex.app.launchApp
+import com.lansadex.app.notAPictureFile
 import com.lansadex.app.openTab
 import com.lansadex.app.pickPictures
 import com.lansadex.app.pictureFile
@@ -24,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +48,7 @@ class TuYaActivityTest {
         val paper = Color.LTGRAY
         val picture = pictureFile("paper.png", b.huaban.width, b.huaban.height) { eraseColor(paper) }
         // A file that is no picture leaves the board blank and the screen open for another pick.
-        pickPictures(File(main.cacheDir, "broken.png").apply { writeText("not a picture") }) { screen.tapText("选择") }
+        pickPictures(notAPictureFile("broken.png")) { screen.tapText("选择") }
         pickPictures(picture) { b.btnRePicker.performClick() }
         // Views just shown are laid out in the next frame.
         fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -17,6 +17,7 @@ import com.lansadex.app.backTo
 import com.lansadex.app.followStarted
 import com.lansadex.app.idle
 import com.lansadex.app.launchApp
+import com.lansadex.app.notAPictureFile
 import com.lansadex.app.openTab
 import com.lansadex.app.pickPictures
 import com.lansadex.app.tapText
@@ -71,7 +72,7 @@ class ImageEditActivityTest {
     fun cutOutThroughServerReplacesPictureBadUploadFailsAndSaveWritesPicture() {
         System.setProperty(RetrofitUtils.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port()}/api/v1/")
         val main = launchApp()
-        val notPicture = File(main.cacheDir, "note.png").apply { writeText("not a picture") }
+        val notPicture = notAPictureFile("note.png")
         val editor = main.openEditor(R.id.tv1_koutu, notPicture)
         editor.findViewById<View>(R.id.btnKouTu).performClick()
         waitFor { editor.text("生成失败!") != null }
