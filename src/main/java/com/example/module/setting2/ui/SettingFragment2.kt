@@ -30,14 +30,14 @@ class SettingFragment2 : BaseFragment<BaseViewModel, FragmentSetting2Binding>(Fr
     private fun initAdapter() {
         object : BindingRvAdapter<SettingData2, ItemSetting2Binding>() {
             override fun onBind(holder: BaseBindingHolder<ItemSetting2Binding>, data: SettingData2) {
-                (holder.binding as ItemSetting2Binding).tv
+                holder.binding.tv
                     .setCbClickable(false)
                     .setSwitchClickable(false)
                     .setLeftString(data.leftString)
                     .setLeftBottomString(data.leftBottomString)
                     .setLeftIcon(data.leftIcon)
                     .setRightIcon(R.mipmap.tpsp2_icon_more3)
-                    .setOnClickListener { v ->
+                    .setOnClickListener {
                         when (data.type) {
                             // This when covers every SettingItemType, so adding an entry requires
                             // a branch here.
@@ -68,7 +68,7 @@ class SettingFragment2 : BaseFragment<BaseViewModel, FragmentSetting2Binding>(Fr
                 // It stays null until that row is bound, which comes after the first onResume, so the
                 // row shows the size when bound.
                 if (data.type == SettingItemType.QingLiHuanCun) {
-                    huanCunTextView = (holder.binding as ItemSetting2Binding).tv
+                    huanCunTextView = holder.binding.tv
                     CacheDataManager.getTotalCacheSize(requireContext()).onSuccess { huanCunTextView?.setRightString(it) }
                 }
             }
@@ -116,5 +116,49 @@ class SettingFragment2 : BaseFragment<BaseViewModel, FragmentSetting2Binding>(Fr
                 }
                 false
             }
+    }
+}
+
+internal fun getData(): List<SettingData2> {
+    // One row per SettingItemType entry, in declaration order. The exhaustive when forces a new
+    // entry to get its icon and labels here.
+    return SettingItemType.entries.map {
+        when (it) {
+            SettingItemType.YinSiZhengCe -> {
+                SettingData2(
+                    it,
+                    R.mipmap.tpsp2_icon_yinsi,
+                    "隐私条款",
+                    "Privacy policy"
+                )
+            }
+
+            SettingItemType.YiJianFankui -> {
+                SettingData2(
+                    it,
+                    R.mipmap.tpsp2_icon_yijian,
+                    "意见反馈",
+                    "Feedback"
+                )
+            }
+
+            SettingItemType.QingLiHuanCun -> {
+                SettingData2(
+                    it,
+                    R.mipmap.tpsp2_icon_huancun,
+                    "清理缓存",
+                    "Clear up cache",
+                )
+            }
+
+            SettingItemType.GuanYuWoMen -> {
+                SettingData2(
+                    it,
+                    R.mipmap.tpsp2_icon_women,
+                    "关于我们",
+                    "About us",
+                )
+            }
+        }
     }
 }
