@@ -12,9 +12,7 @@ import com.example.module.database.entity.CaseMediaEntity
 @Database(
     entities = [CaseEntity::class, CaseMediaEntity::class],
     version = 1,
-    exportSchema = false,
-    views = [],
-    autoMigrations = []
+    exportSchema = false
 )
 
 abstract class LiaoBaDatabase : RoomDatabase() {
