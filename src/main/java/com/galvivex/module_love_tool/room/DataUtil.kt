@@ -12,8 +12,7 @@ class DataUtil {
          * Opening the database here means the first use of DataUtil needs
          * BaseApplication.application already set, or the class fails to initialise.
          */
-        private val diaryBase = FallLoveBase.getInstance()
-        private val fallLoveDao = diaryBase.getFallLoveDao()
+        private val fallLoveDao = FallLoveBase.getInstance().getFallLoveDao()
 
         /**
          * REPLACE: a DiaryBean whose id already exists overwrites that row (an edited diary).

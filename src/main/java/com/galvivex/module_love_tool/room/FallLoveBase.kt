@@ -33,18 +33,15 @@ abstract class FallLoveBase: RoomDatabase() {
          */
         fun getInstance(): FallLoveBase {
             return instance ?: synchronized(this) {
-                instance?.let { return it }
                 // Main-thread queries are allowed because DataUtil calls the DAO synchronously.
-                val base =  Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     BaseApplication.application!!,
                     FallLoveBase::class.java,
                     "fall_love.db"
                 ).allowMainThreadQueries()
                     .fallbackToDestructiveMigration()
                     .build()
-
-                instance = base
-                base
+                    .also { instance = it }
             }
         }
     }
