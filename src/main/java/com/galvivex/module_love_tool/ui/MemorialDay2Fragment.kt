@@ -23,6 +23,7 @@ import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 import com.lansadex.lib_base.app.BaseFragment
 import com.lansadex.lib_base.app.BaseViewModel
+import com.lansadex.lib_base.constants.ModuleConstants
 import com.lansadex.lib_base.recycler.hide
 import com.lansadex.lib_base.recycler.show
 import com.lansadex.lib_base.utils.DateTimeUtils
@@ -45,7 +46,7 @@ class MemorialDay2Fragment :
                 holder: BaseBindingHolder<LoveToolItemMemorail2Binding>,
                 item: MemorialDayBean
             ) {
-                (holder.binding as LoveToolItemMemorail2Binding).run {
+                holder.binding.run {
                     tvName.text = item.memorialDay
                     tvDate.text = item.date
                     // Remaining days are recomputed from the current clock on every bind, so the
@@ -89,7 +90,7 @@ class MemorialDay2Fragment :
                             super.onDismiss(dialog)
                         }
                     }).setCancelable(false)
-                        .setMaskColor(Color.parseColor("#77000000"))
+                        .setMaskColor(Color.parseColor(ModuleConstants.MASK_COLOR_STRING))
                     // Returning true consumes the long press so it does not also count as a click.
                     true
                 }
@@ -113,7 +114,7 @@ class MemorialDay2Fragment :
 
     //这个方法是设置结束时间的
     private val endDate: Calendar = Calendar.getInstance().apply {
-        set(thisDate.get(Calendar.YEAR) + 50, 0, 1)
+        set(thisDate.get(Calendar.YEAR) + 50, Calendar.JANUARY, 1)
 
     }
 
@@ -179,10 +180,10 @@ class MemorialDay2Fragment :
                         binding.run {
                             llDate.setOnClickListener { timePicker.show() }
                             llTop.setOnClickListener {
-                                getDialogStarSign {
+                                getDialogIsTop {
                                     tvIsTop.text = it
                                     // Pinning is decided by comparing against the exact label from
-                                    // getDialogStarSign.
+                                    // getDialogIsTop.
                                     isTop = it == "置顶"
                                 }
                             }
@@ -250,7 +251,7 @@ class MemorialDay2Fragment :
                         super.onDismiss(dialog)
                     }
                 }).setCancelable(false)
-                    .setMaskColor(Color.parseColor("#77000000"))
+                    .setMaskColor(Color.parseColor(ModuleConstants.MASK_COLOR_STRING))
             }
         }
     }
@@ -312,8 +313,8 @@ class MemorialDay2Fragment :
      * Shows a two-item wheel and passes the chosen label to value only when OK is pressed. Cancel
      * never calls it.
      */
-    internal fun getDialogStarSign(value: (String) -> Unit) {
-        val starSign = listOf("不置顶", "置顶")
+    internal fun getDialogIsTop(value: (String) -> Unit) {
+        val isTopLabels = listOf("不置顶", "置顶")
         CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.love_tool_dialog_choose_is_top) {
             override fun onBind(dialog: CustomDialog, v: View) {
                 val binding = LoveToolDialogChooseIsTopBinding.bind(v)
@@ -322,7 +323,7 @@ class MemorialDay2Fragment :
                 // the first label.
                 var index = 0
                 binding.run {
-                    wvXz.setAdapter(ArrayWheelAdapter(starSign))
+                    wvXz.setAdapter(ArrayWheelAdapter(isTopLabels))
                     wvXz.currentItem = 0
                     // Non-cyclic, so the wheel index stays within the two labels.
                     wvXz.setCyclic(false)
@@ -331,7 +332,7 @@ class MemorialDay2Fragment :
                     }
                     tvOk.setOnClickListener {
                         dialogHolder.dismiss()
-                        value(starSign[index])
+                        value(isTopLabels[index])
                     }
                     tvCancel.setOnClickListener { dialogHolder.dismiss() }
                 }
@@ -346,6 +347,6 @@ class MemorialDay2Fragment :
                 super.onDismiss(dialog)
             }
         }).setCancelable(false)
-            .setMaskColor(Color.parseColor("#77000000"))
+            .setMaskColor(Color.parseColor(ModuleConstants.MASK_COLOR_STRING))
     }
 }

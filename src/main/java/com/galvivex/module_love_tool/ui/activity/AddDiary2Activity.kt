@@ -18,7 +18,6 @@ import com.lansadex.lib_base.utils.FileUtils
 import com.lansadex.lib_base.utils.PictureSelectorUtils
 import com.lansadex.lib_base.utils.permission.PermissionUtils
 import com.google.gson.Gson
-import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +47,7 @@ class AddDiary2Activity : BaseActivity<Diary2VM, LoveToolActivityAddDiary2Bindin
      * later dates cannot be chosen.
      */
     private val startDate: Calendar =
-        Calendar.getInstance().apply { set(thisDate.get(Calendar.YEAR) - 5, 0, 1) }
+        Calendar.getInstance().apply { set(thisDate.get(Calendar.YEAR) - 5, Calendar.JANUARY, 1) }
 
     private val timePicker: TimePickerView by lazy {
         TimePickerBuilder(this) { date, _ ->
@@ -144,7 +143,7 @@ class AddDiary2Activity : BaseActivity<Diary2VM, LoveToolActivityAddDiary2Bindin
         lifecycleScope.launch {
             PermissionUtils.doOnHasMediaImagePermission(this@AddDiary2Activity) {
                 PictureSelectorUtils.pickerPic(this@AddDiary2Activity, singleSelect = true) { list ->
-                    imageStr = (list[0] as LocalMedia).realPath
+                    imageStr = list[0].realPath
                     Glide.with(this@AddDiary2Activity).load(imageStr).into(binding.ivPic)
                 }
             }

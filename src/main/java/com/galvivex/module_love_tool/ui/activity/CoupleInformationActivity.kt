@@ -55,7 +55,7 @@ class CoupleInformationActivity : BaseActivity<OldBaseViewModel, ActivityCoupleI
     private val startDate: Calendar = Calendar.getInstance().apply {
         set(
             thisDate.get(Calendar.YEAR) - 150,
-            0,
+            Calendar.JANUARY,
             1
         )
     }

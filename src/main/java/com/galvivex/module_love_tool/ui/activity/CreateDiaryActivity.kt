@@ -53,26 +53,18 @@ class CreateDiaryActivity : BaseActivity<CreateDiaryActivityVM, ActivityCreateDi
     private var diaryContent = ""
 
     private val thisDate: Calendar = Calendar.getInstance() // 获取当前的时间
-    private val startDate: Calendar // 设置起始时间
+    // January 1 fifty years before the current year, the earliest date the picker allows.
+    private val startDate: Calendar = Calendar.getInstance().apply { // 设置起始时间
+        set(thisDate.get(Calendar.YEAR) - 50, Calendar.JANUARY, 1)
+    }
     private val currentDate: Calendar = Calendar.getInstance()
-    private val endDate: Calendar // 设置结束时间
-
-    init {
-        val calendarStart = Calendar.getInstance()
-        // Calendar months are zero-based, so this sets January 1 fifty years before the current
-        // year. It is the earliest date the picker allows.
-        calendarStart[thisDate[Calendar.YEAR] - 50, 0] = 1
-        startDate = calendarStart
-
-        val calendarEnd = Calendar.getInstance()
-        // Month 11 is December, so the picker's range ends on December 31 fifty years after the
-        // current year.
-        calendarEnd[thisDate[Calendar.YEAR] + 50, 11] = 31
-        endDate = calendarEnd
+    // The picker's range ends on December 31 fifty years after the current year.
+    private val endDate: Calendar = Calendar.getInstance().apply { // 设置结束时间
+        set(thisDate.get(Calendar.YEAR) + 50, Calendar.DECEMBER, 31)
     }
 
     private val timePicker: TimePickerView by lazy {
-        TimePickerBuilder(this) { date, v ->
+        TimePickerBuilder(this) { date, _ ->
             val timeString = TimeUtils.dateChineseString(date.time)
             binding.tvDate.text = timeString
             // This must be qualified because the lambda's own `date` parameter shadows the field.
@@ -178,11 +170,9 @@ class CreateDiaryActivity : BaseActivity<CreateDiaryActivityVM, ActivityCreateDi
     }
 
     private fun initAdapter() {
-        model?.let {
-            it.initMoodRes(this@CreateDiaryActivity)
-            weatherAdapter.setNewData(it.weatherRes)
-            moodAdapter.setNewData(it.moodRes)
-        }
+        model.initMoodRes(this)
+        weatherAdapter.setNewData(model.weatherRes)
+        moodAdapter.setNewData(model.moodRes)
         planAdapter.setNewData(planList)
 
         binding.rvWeather.adapter = weatherAdapter
@@ -197,15 +187,13 @@ class CreateDiaryActivity : BaseActivity<CreateDiaryActivityVM, ActivityCreateDi
         weatherAdapter.setOnClickListener {
             // The listener hands back the clicked item, the icon's resource id; it is stored as
             // the weather and shown again by DiaryFragment.
-            val index = it as Int
-            weatherAdapter.setSelectedItem(index)
-            weather = index
+            weatherAdapter.setSelectedItem(it)
+            weather = it
         }
 
         moodAdapter.setOnClickListener {
-            val index = it as Int
-            moodAdapter.setSelectedItem(index)
-            mood = index
+            moodAdapter.setSelectedItem(it)
+            mood = it
         }
 
         // Stored selections are restored only when editing. For a new diary nothing is
@@ -221,7 +209,7 @@ class CreateDiaryActivity : BaseActivity<CreateDiaryActivityVM, ActivityCreateDi
             // Trimming means content made only of whitespace counts as empty and is rejected
             // below.
             diaryContent = binding.etDiary.text.trim().toString()
-            if (this@CreateDiaryActivity.date == "") {
+            if (date == "") {
                 showToast("请先选择日期")
                 return@setOnClickListener
             }

@@ -36,35 +36,32 @@ class CreateMemorialDayActivity :
     /**
      * Set by the picker, or from the loaded day when editing, so it always matches the date text.
      */
-    private var dataLong = 0L// 在选定的时间
+    private var dateLong = 0L// 在选定的时间
     private val startDate = Calendar.getInstance()// 系统当前时间
     private val endDate = Calendar.getInstance()
 
     init {
-        // Month index 11 is December, so the range ends on 31 December ten years after the current
-        // year.
-        endDate[startDate[Calendar.YEAR] + 10, 11] = 31
+        // The range ends on 31 December ten years after the current year.
+        endDate.set(startDate.get(Calendar.YEAR) + 10, Calendar.DECEMBER, 31)
     }
 
     /**
      * Lazy so the picker is only built on first tap of the date field, after the binding exists.
      */
     private val timePicker: TimePickerView by lazy {
-        TimePickerBuilder(this) { date, v ->
+        TimePickerBuilder(this) { date, _ ->
             // 显示选择中的时间
             val dateChineseString = TimeUtils.dateChineseString(date.time)
             binding.tvDate.text = dateChineseString
-            dataLong = date.time
+            dateLong = date.time
 
         }.setLayoutRes(R.layout.dialog_choose_date) { v ->
-            val tvOk = v.findViewById<TextView>(R.id.tv_ok)
-            tvOk.setOnClickListener {
+            v.findViewById<TextView>(R.id.tv_ok).setOnClickListener {
                 timePicker.dismiss()
-                // 将外部选择的时间返回到dataLong中
+                // 将外部选择的时间返回到dateLong中
                 timePicker.returnData()
             }
-            val tvCancel = v.findViewById<TextView>(R.id.tv_cancel)
-            tvCancel.setOnClickListener {
+            v.findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
                 timePicker.dismiss()
             }
         }
@@ -91,14 +88,14 @@ class CreateMemorialDayActivity :
         binding.tvDate.setOnClickListener {
             timePicker.show(it,true)
         }
-        val string = intent.getStringExtra(MEMORIAL_DAY)
-        if (string != null) {
+        val memorialDayJson = intent.getStringExtra(MEMORIAL_DAY)
+        if (memorialDayJson != null) {
             // Only the JSON from the MEMORIAL_DAY extra switches the screen into edit mode.
-            memorialDayBean = Gson().fromJson(string, MemorialDayBean::class.java)
+            memorialDayBean = Gson().fromJson(memorialDayJson, MemorialDayBean::class.java)
             memorialDayBean?.let {
                 binding.etTitle.setText(it.memorialDay)
                 binding.tvDate.text = it.date
-                dataLong = it.dateLong
+                dateLong = it.dateLong
             }
             binding.tvAdd.text = SAVE
         }
@@ -125,7 +122,7 @@ class CreateMemorialDayActivity :
                     memorialDayBean?.id,
                     binding.etTitle.text.trim().toString(),
                     binding.tvDate.text.toString(),
-                    dataLong,
+                    dateLong,
                 )
             lifecycleScope.launch {
                 DataUtil.insertMemorialDay(memorialDayBean)
