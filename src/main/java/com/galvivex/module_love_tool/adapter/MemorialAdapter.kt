@@ -75,7 +75,7 @@ class MemorialAdapter : BaseRvAdapter<MemorialDayBean>() {
                             Intent(
                                 v.context,
                                 CreateMemorialDayActivity::class.java
-                            ).putExtra("memorial_day", Gson().toJson(item))
+                            ).putExtra(CreateMemorialDayActivity.MEMORIAL_DAY, Gson().toJson(item))
                         )
                     }
                 }

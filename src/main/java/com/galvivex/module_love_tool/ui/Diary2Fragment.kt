@@ -18,6 +18,7 @@ import com.galvivex.module_love_tool.ui.activity.ReadDiary2Activity
 import com.lansadex.lib_base.adapter.AdapterUtils
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 import com.lansadex.lib_base.app.BaseFragment
+import com.lansadex.lib_base.constants.ModuleConstants
 import com.lansadex.lib_base.recycler.goActivity
 import com.lansadex.lib_base.utils.DialogUtils
 import com.kongzue.dialogx.dialogs.BottomDialog
@@ -46,7 +47,7 @@ class Diary2Fragment : BaseFragment<Diary2VM, LoveToolFragmentDiary2Binding>(
                 goActivity(ReadDiary2Activity::class.java) {
                     // The item is passed as JSON rather than as an object, so the reading screen
                     // works on a copy decoded from the string.
-                    putExtra("read_diary_bean2", GsonUtils.toJson(item))
+                    putExtra(ReadDiary2Activity.DIARY_BEAN2, GsonUtils.toJson(item))
                 }
             }
             binding.ivEdit.setOnClickListener {
@@ -61,7 +62,7 @@ class Diary2Fragment : BaseFragment<Diary2VM, LoveToolFragmentDiary2Binding>(
                                 // The edit screen gets the item under a separate key from the read
                                 // screen; the add button sends no extra, which opens the same
                                 // activity for a new entry.
-                                putExtra("edit_diary_bean2", GsonUtils.toJson(item))
+                                putExtra(AddDiary2Activity.DIARY_BEAN2, GsonUtils.toJson(item))
                             }
                         }
                         editBinding.tvDelete.setOnClickListener {
@@ -87,7 +88,7 @@ class Diary2Fragment : BaseFragment<Diary2VM, LoveToolFragmentDiary2Binding>(
                                 }
                             }).setDialogLifecycleCallback(object : DialogLifecycleCallback<CustomDialog>() {})
                                 .setCancelable(false)
-                                .setMaskColor(Color.parseColor("#77000000"))
+                                .setMaskColor(Color.parseColor(ModuleConstants.MASK_COLOR_STRING))
                         }
                     }
                 }).setCancelable(true)

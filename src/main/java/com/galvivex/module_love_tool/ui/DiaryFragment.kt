@@ -54,7 +54,7 @@ class DiaryFragment :
         //init数据
         val d = TimeUtils.dateChineseString(Calendar.getInstance().timeInMillis)
         //初始化月份
-        binding.tvYearMonth.text = d!!.substringBefore("月") + "月"
+        binding.tvYearMonth.text = d.substringBefore("月") + "月"
         //初始化日记
         initDiaryUI(d)
 
@@ -136,7 +136,7 @@ class DiaryFragment :
                                     requireActivity(),
                                     CreateDiaryActivity::class.java
                                 ).putExtra(
-                                    "diary",
+                                    CreateDiaryActivity.DIARY,
                                     Gson().toJson(dayDiary)
                                 )
                             )
@@ -202,7 +202,7 @@ class DiaryFragment :
                                 repeat(5 - size) {
                                     plans.add(NO_PLAN)
                                 }
-                            planHomeAdapter.setNewData(plans as MutableList<String?>?)
+                            planHomeAdapter.setNewData(plans)
                         }
                         binding.ivWeather.setImageResource(diaryBean[0].weather)
                         binding.ivMood.setImageResource(diaryBean[0].mood)

@@ -152,7 +152,7 @@ class WishListFragment :
                             // This keeps the comma-joined format that initView splits on load. For
                             // example, "A,B" plus "C" is saved as "A,B,C".
                             wishListTitlesStr = "$wishListTitlesStr,${text.trim()}"
-                            MMKVUtils.save("wish_list", wishListTitlesStr)
+                            MMKVUtils.save(WISH_LIST, wishListTitlesStr)
                         }
 
                     } else {
@@ -185,7 +185,7 @@ class WishListFragment :
             // The adapter has already dropped the title, so the remaining titles are saved in
             // order. For example, deleting B from "A,B,C" leaves "A,C".
             wishListTitlesStr = wishListAdapter.data.joinToString(",")
-            MMKVUtils.save("wish_list", wishListTitlesStr)
+            MMKVUtils.save(WISH_LIST, wishListTitlesStr)
 
             lifecycleScope.launch {
                 // The wishes filed under the deleted title are removed from the database as well.

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ThreadUtils
+import com.lansadex.lib_base.constants.ModuleConstants
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 
@@ -23,7 +24,7 @@ object DialogUtils {
         val bind = VB::class.java.getMethod("bind", View::class.java)
         val dialog = CustomDialog.build(object : OnBindView<CustomDialog>(layout) {
             override fun onBind(dialog: CustomDialog, v: View) = block(bind.invoke(null, v) as VB, dialog)
-        }).setMaskColor(Color.parseColor("#77000000"))
+        }).setMaskColor(Color.parseColor(ModuleConstants.MASK_COLOR_STRING))
         ThreadUtils.runOnUiThread { dialog.show() }
         return dialog
     }

@@ -1,6 +1,7 @@
 package com.galvivex.module_love_tool.ui.activity
 
 import com.blankj.utilcode.util.GsonUtils
+import com.galvivex.module_love_tool.R
 import com.galvivex.module_love_tool.databinding.LoveToolActivityDiary2ListBinding
 import com.galvivex.module_love_tool.databinding.LoveToolItemDiary2ListBinding
 import com.galvivex.module_love_tool.databinding.LoveToolItemDiary2ListMonthBinding
@@ -36,7 +37,7 @@ class Diary2ListActivity :
             // must read that key and parse the same type.
             monthAdapter.setOnClickListener {
                 goActivity(ReadDiary2Activity::class.java) {
-                    putExtra("read_diary_bean2", GsonUtils.toJson(it))
+                    putExtra(ReadDiary2Activity.DIARY_BEAN2, GsonUtils.toJson(it))
                 }
             }
             // The month's diaries arrive by callback after binding, so a fast-recycled row can
@@ -53,7 +54,7 @@ class Diary2ListActivity :
         setRootStatusBarPadding()
         binding.rv.adapter = yearMonthAdapter
         // The empty layout shows when no year-month has any diary.
-        yearMonthAdapter.setEmptyView(com.galvivex.module_love_tool.R.layout.love_tool_empty_diary2_list)
+        yearMonthAdapter.setEmptyView(R.layout.love_tool_empty_diary2_list)
         binding.tb.setRightTextClick {
             goActivity(AddDiary2Activity::class.java)
         }

@@ -48,13 +48,7 @@ class ReadDiary2Activity : BaseActivity<Diary2VM, LoveToolActivityReadDiary2Bind
 						// is still gone and the file stays orphaned.
 						model.deleteDiary(diary)
 						// Remove the stored image file along with the entry
-						File(diary.img).let { f ->
-							if (f.exists()) {
-								f
-							} else {
-								null
-							}
-						}?.delete()
+						File(diary.img).takeIf { it.exists() }?.delete()
 						deleteDialog.dismiss()
 						Toast.makeText(this@ReadDiary2Activity, "删除成功", Toast.LENGTH_SHORT).show()
 						// Finishing after delete keeps this screen from showing an entry that no
@@ -66,10 +60,10 @@ class ReadDiary2Activity : BaseActivity<Diary2VM, LoveToolActivityReadDiary2Bind
 		}
 
 		binding.tvEdit.setOnClickListener {
-			this.goActivity(
+			goActivity(
 				AddDiary2Activity::class.java
 			) {
-				putExtra("edit_diary_bean2", GsonUtils.toJson(diary))
+				putExtra(AddDiary2Activity.DIARY_BEAN2, GsonUtils.toJson(diary))
 			}
 			// Finishing here means returning from the edit screen skips this now stale view of the
 			// diary.
