@@ -22,9 +22,8 @@ class MineFragment :
     override fun initView() {
 
         changeBarState {
-            // Keeps the first, second and fourth fields of the current bar state, sets the third
-            // to false and the last to "#1B1B1B".
-            it.copy(it.component1(), it.component2(), false, it.component4(), "#1B1B1B")
+            // Light navigation bar content on a "#1B1B1B" navigation bar; the rest stays.
+            it.copy(isNavigationFontDark = false, navigationBarColor = "#1B1B1B")
         }
         setRootStatusBarPadding()
 
@@ -48,7 +47,7 @@ class MineFragment :
             .setMessageTextInfo(TextInfo().apply { setGravity(Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL) })
             .setOkTextInfo(TextInfo().apply { setFontColor(Color.RED) })
             .setCancelTextInfo(TextInfo().apply { setFontColor(Color.GRAY) })
-            .setOkButtonClickListener { baseDialog, v ->
+            .setOkButtonClickListener { _, _ ->
                 WaitDialog.show("清理中!")
                 // Clearing runs on the click thread before the coroutine starts. The wait dialog
                 // is shown first so it is up while this runs.

@@ -22,10 +22,9 @@ class WeatherMoodAdapter : BaseRvAdapter<Int>() {
     fun setSelectedItem(selectedItem: Int) {
         // -1 means nothing was selected. The old row is refreshed only if one existed, so both the
         // old and the new rows rebind and the mark moves.
-        val pre = selItem
         preItem = selItem
         selItem = selectedItem
-        if (pre != -1) {
+        if (preItem != -1) {
             notifyItemChanged(data.indexOf(preItem))
         }
         notifyItemChanged(data.indexOf(selItem))

@@ -34,24 +34,21 @@ class Diary2VM : BaseViewModel() {
       */
      fun getAllDiaryYearMonth(callback:(List<String>)->Unit){
         viewModelScope.launch {
-            val queryDiaryBeanDD = dao.queryDiaryBean2YearMonth()
-            callback(queryDiaryBeanDD)
+            callback(dao.queryDiaryBean2YearMonth())
         }
     }
 
      fun getDiaryByYearMonth(yearMonth:String,callback:(List<DiaryBean2>)->Unit){
         viewModelScope.launch {
-            val diaryBeanDD = dao.queryDiaryBean2ByYearMonth(yearMonth)
-            callback(diaryBeanDD)
+            callback(dao.queryDiaryBean2ByYearMonth(yearMonth))
         }
     }
 
     fun getAllDiary(callback:(List<DiaryBean2>)->Unit){
         viewModelScope.launch {
-            val allDiaryBeanDD = dao.queryAllDiaryBean2()
             // Collection never ends on its own, so the callback fires on every emission until the
             // scope is cancelled, and each call adds another collector.
-            allDiaryBeanDD.collectLatest {
+            dao.queryAllDiaryBean2().collectLatest {
                 callback(it)
             }
         }

@@ -25,9 +25,5 @@ class LoveToolMainFragment: BaseFragment<BaseViewModel, LoveToolFragmentMainBind
         binding.ivJnr.setOnClickListener{
             goActivity(MemorialDayActivity::class.java)
         }
-
-        binding.ivJnr.setOnClickListener{
-            goActivity(MemorialDayActivity::class.java)
-        }
     }
 }

@@ -86,8 +86,4 @@ class MemorialDayFragment :
         }
 
     }
-    
-    override fun onStop() {
-        super.onStop()
-    }
 }
