@@ -11,7 +11,6 @@ import com.lansadex.module_home.databinding.FragmentHomeBinding
 import com.lansadex.module_home.databinding.ItemCaseBinding
 import com.example.module.database.dao.CaseData
 import com.example.module.database.dao.LiaoBaViewModel
-import java.io.Serializable
 
 /**
  * Home screen: four shortcut entries that open LianAiHuaShuActivity, plus a list of CaseData items
@@ -86,7 +85,7 @@ class HomeFragment : BaseFragment<LiaoBaViewModel, FragmentHomeBinding>(
             goActivity(JingXuanAnLiActivity::class.java) {
                 // The clicked item is passed as Serializable. JingXuanAnLiActivity reads it back
                 // with a safe cast, so any other type just shows nothing.
-                putExtra("entity", it as Serializable)
+                putExtra("entity", it)
             }
         }
         binding.rv.adapter = adapter
