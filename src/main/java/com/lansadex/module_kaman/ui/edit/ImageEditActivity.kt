@@ -59,9 +59,8 @@ class ImageEditActivity :
                 // An index of -1 means no filter is chosen; the plain bitmap is shown instead of a
                 // filtered copy.
                 if (viewModel.filterIndex.value != -1) {
-                    val filterIndex = viewModel.filterIndex.value
-                    GpuFilterUtils.setFilter(filterIndex, gpuImage)
-                    var bitmapWithFilterApplied = gpuImage.bitmapWithFilterApplied
+                    GpuFilterUtils.setFilter(viewModel.filterIndex.value, gpuImage)
+                    val bitmapWithFilterApplied = gpuImage.bitmapWithFilterApplied
                     // The image view is written on the main thread, whatever dispatcher
                     // produced the filtered bitmap.
                     withContext(Dispatchers.Main) {
@@ -115,14 +114,13 @@ class ImageEditActivity :
         // The mode extra is required; both start overloads set it from an enum name, and a missing
         // or unknown name throws here.
         mode = enumValueOf(intent.getStringExtra("mode")!!)
-        val uri = intent.getStringExtra("uri")
-        uri?.let {
+        intent.getStringExtra("uri")?.let {
             // Any failure to parse, open or decode the passed uri is swallowed, leaving bitmap
             // null so the selection dialog is shown instead.
             runCatching {
-                val parse = Uri.parse(uri)
-                bitmap = contentResolver.openInputStream(parse).use { BitmapFactory.decodeStream(it) }
-                viewModel.updateUri(parse)
+                val uri = Uri.parse(it)
+                bitmap = contentResolver.openInputStream(uri).use { stream -> BitmapFactory.decodeStream(stream) }
+                viewModel.updateUri(uri)
             }
         }
     }
@@ -150,11 +148,11 @@ class ImageEditActivity :
 
     private fun showTip() {
         MessageDialog.show("提示", "请选择一张图片后继续!", "选择", "退出")
-            .setOkButtonClickListener { baseDialog, v ->
+            .setOkButtonClickListener { _, _ ->
                 selectPicture()
                 // Returning false lets the dialog close after the button is handled.
                 false
-            }.setCancelButtonClickListener { baseDialog, v ->
+            }.setCancelButtonClickListener { _, _ ->
                 finish()
                 false
             }.setCancelable(false)
@@ -229,10 +227,9 @@ class ImageEditActivity :
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         // Single selection mode, so only the first result is read.
-                        val parse = Uri.parse(result[0].path)
-                        viewModel.updateUri(parse)
-                        val openInputStream = contentResolver.openInputStream(parse)
-                        bitmap = openInputStream.use { BitmapFactory.decodeStream(it) }
+                        val uri = Uri.parse(result[0].path)
+                        viewModel.updateUri(uri)
+                        bitmap = contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
                         // Only ivImg is set here; the filtered views are refreshed when the filter
                         // index next changes.
                         binding.ivImg.setImageBitmap(bitmap)

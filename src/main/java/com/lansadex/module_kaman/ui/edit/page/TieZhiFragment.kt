@@ -31,14 +31,14 @@ class TieZhiFragment : BaseFragment<BaseViewModel, FragmentHuanfaxingBinding>(Fr
     }
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
-        val inflate = ItemTabBinding.inflate(LayoutInflater.from(requireContext()))
-        inflate.tv.text = listOf(
+        val tabBinding = ItemTabBinding.inflate(LayoutInflater.from(requireContext()))
+        tabBinding.tv.text = listOf(
             "热门",
             "上新",
             "精选",
             "全部",
         )[position]
         // Only the TextView from the inflated item is used as the tab's view.
-        tab.customView = inflate.tv
+        tab.customView = tabBinding.tv
     }
 }
