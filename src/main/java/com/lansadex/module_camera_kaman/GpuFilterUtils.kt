@@ -14,7 +14,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter
 object GpuFilterUtils {
 
     /**
-     * A title's position is the filerFlag value passed to setFilter; seven entries cover flags 0
+     * A title's position is the filterFlag value passed to setFilter; seven entries cover flags 0
      * to 6.
      */
     val filterTitle = listOf("美颜","清新","复古","鲜艳","锐利","美白","黑白")
@@ -22,8 +22,8 @@ object GpuFilterUtils {
     /**
      * Any flag outside 0 to 6 leaves the view's current filter in place.
      */
-    fun setFilter(filerFlag: Int, gpuImage: GPUImageView) {
-        when(filerFlag){
+    fun setFilter(filterFlag: Int, gpuImage: GPUImageView) {
+        when(filterFlag){
             0 -> {
                 val group = GPUImageFilterGroup()
                 group.addFilter(GPUImageBeautyFilter()) // 模拟美颜
@@ -34,7 +34,7 @@ object GpuFilterUtils {
                 // Group filters run in the order added: brightness shifts by 0.1 first, then
                 // saturation 1.5 scales colour strength, where 1.0 leaves it unchanged.
                 group.addFilter(GPUImageBrightnessFilter(0.1f))
-                group.addFilter(GPUImageSaturationFilter(1.5.toFloat()))
+                group.addFilter(GPUImageSaturationFilter(1.5f))
                 gpuImage.filter = group
             }
 
@@ -67,8 +67,8 @@ object GpuFilterUtils {
      * This overload applies the same flag-to-filter mapping to an off-screen GPUImage and must
      * change together with the view version.
      */
-    fun setFilter(filerFlag: Int, gpuImage: GPUImage) {
-        when(filerFlag){
+    fun setFilter(filterFlag: Int, gpuImage: GPUImage) {
+        when(filterFlag){
             0 -> {
                 val group = GPUImageFilterGroup()
                 group.addFilter(GPUImageBeautyFilter()) // 模拟美颜
@@ -77,7 +77,7 @@ object GpuFilterUtils {
             1 -> {
                 val group = GPUImageFilterGroup()
                 group.addFilter(GPUImageBrightnessFilter(0.1f))
-                group.addFilter(GPUImageSaturationFilter(1.5.toFloat()))
+                group.addFilter(GPUImageSaturationFilter(1.5f))
                 gpuImage.setFilter(group)
             }
 

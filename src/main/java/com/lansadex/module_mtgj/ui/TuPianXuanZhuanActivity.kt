@@ -12,6 +12,7 @@ import com.lansadex.module_mtgj.databinding.ActivityTuPianXuanZhuanBinding
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.sc.lib_ad.destroyInformationFlowAd
@@ -106,7 +107,7 @@ class TuPianXuanZhuanActivity :
             PictureSelector.create(this@TuPianXuanZhuanActivity)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideEngine.createGlideEngine())
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDisplayCamera(false)
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {

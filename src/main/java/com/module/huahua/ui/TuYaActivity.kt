@@ -72,8 +72,8 @@ class TuYaActivity : BaseActivity<BaseViewModel, ActivityTuYaBinding>(
         PermissionUtils.doOnHasStoragePermission(this) {
             launchIO {
                 showLoading()
-                MediaUtils.saveBitmap(this@TuYaActivity, bitmap) { it, uri ->
-                    if (it) {
+                MediaUtils.saveBitmap(this@TuYaActivity, bitmap) { ok, _ ->
+                    if (ok) {
                         showSuccess("保存成功")
                     } else {
                         showError("保存失败")
@@ -265,12 +265,12 @@ class TuYaActivity : BaseActivity<BaseViewModel, ActivityTuYaBinding>(
     private fun showTip() {
         MessageDialog.show(
             "提示", "请选择一张图片后继续!", "选择", "退出"
-        ).setOkButtonClickListener { dialog, _ ->
+        ).setOkButtonClickListener { _, _ ->
             selectPicture()
             // Returning false lets the dialog close after the tap; the picker opens on top of this
             // screen.
             return@setOkButtonClickListener false
-        }.setCancelButtonClickListener { dialog, _ ->
+        }.setCancelButtonClickListener { _, _ ->
             finish()
             return@setCancelButtonClickListener false
         }.setCancelable(false)
