@@ -36,7 +36,7 @@ class WeatherMoodAdapter : BaseRvAdapter<Int>() {
 
         binding.ivImg.setImageResource(item)
 
-        Log.d("selectedItem", "${item}," + "${selItem}," + "${preItem}")
+        Log.d("selectedItem", "$item,$selItem,$preItem")
 
         // Exactly the row whose id equals selItem shows the mark.
         binding.ivChoose.isSelected = selItem == item

@@ -81,15 +81,8 @@ class MemorialDay2Fragment :
                                 }
                             }
                         }
-                    }).setDialogLifecycleCallback(object : DialogLifecycleCallback<CustomDialog>() {
-                        override fun onShow(dialog: CustomDialog) {
-                            super.onShow(dialog)
-                        }
-
-                        override fun onDismiss(dialog: CustomDialog) {
-                            super.onDismiss(dialog)
-                        }
-                    }).setCancelable(false)
+                    }).setDialogLifecycleCallback(object : DialogLifecycleCallback<CustomDialog>() {})
+                        .setCancelable(false)
                         .setMaskColor(Color.parseColor(ModuleConstants.MASK_COLOR_STRING))
                     // Returning true consumes the long press so it does not also count as a click.
                     true
@@ -242,15 +235,8 @@ class MemorialDay2Fragment :
                             }
                         }
                     }
-                }).setDialogLifecycleCallback(object : DialogLifecycleCallback<CustomDialog>() {
-                    override fun onShow(dialog: CustomDialog) {
-                        super.onShow(dialog)
-                    }
-
-                    override fun onDismiss(dialog: CustomDialog) {
-                        super.onDismiss(dialog)
-                    }
-                }).setCancelable(false)
+                }).setDialogLifecycleCallback(object : DialogLifecycleCallback<CustomDialog>() {})
+                    .setCancelable(false)
                     .setMaskColor(Color.parseColor(ModuleConstants.MASK_COLOR_STRING))
             }
         }
@@ -338,15 +324,8 @@ class MemorialDay2Fragment :
                 }
             }
 
-        }).setDialogLifecycleCallback(object : DialogLifecycleCallback<CustomDialog>() {
-            override fun onShow(dialog: CustomDialog) {
-                super.onShow(dialog)
-            }
-
-            override fun onDismiss(dialog: CustomDialog) {
-                super.onDismiss(dialog)
-            }
-        }).setCancelable(false)
+        }).setDialogLifecycleCallback(object : DialogLifecycleCallback<CustomDialog>() {})
+            .setCancelable(false)
             .setMaskColor(Color.parseColor(ModuleConstants.MASK_COLOR_STRING))
     }
 }
