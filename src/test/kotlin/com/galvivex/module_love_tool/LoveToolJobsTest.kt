@@ -36,7 +36,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
-/** Jobs 1 to 4 of the love tools, each from the launcher's 恋爱 page. */
+/** The love tools (entries, calendar diary, wish lists, memorial days), each from the launcher's 恋爱 page. */
 @RunWith(RobolectricTestRunner::class)
 class LoveToolJobsTest {
 
